@@ -1,5 +1,7 @@
 package com.ixdevia.google.gson;
 
+import com.google.gson.FieldAttributes;
+
 /**
  * 决定是否要跳过一个类或者属性，这个可以被通过{}添加的GsonBuilder用在序列化和反序列化。参照GsonBuilder.setExclusionStrategies（ExclusionStrategy... strategies）
  */

@@ -1,6 +1,9 @@
 package com.ixdevia.google.gson;
 
-import com.ixdevia.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 创建类型适配器并知道如何创建类型适配器的工厂，这是用户最常实现的类型。Gson instances

@@ -1,6 +1,6 @@
 package com.ixdevia.google.gson.internal;
 
-import com.ixdevia.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 
