@@ -15,11 +15,11 @@ public final class HALWlanProfile {
     //IPV4 address type.
     public int ipv4AddrType = 0;
     //IPV4 address settings.
-    public HALIpv4 ipv4 = new HALIpv4();
+    public HALipv4Addr ipv4 = new HALipv4Addr();
     //IPV6 address type.
     public int ipv6AddrType = 0;
 
-    public HALIpv6 ipv6 = new HALIpv6();
+    public HALipv6Addr ipv6 = new HALipv6Addr();
 
     /**
      * Matches only the exact class. Arrays and nested structs are compared by content.

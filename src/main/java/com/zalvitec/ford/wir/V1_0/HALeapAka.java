@@ -1,0 +1,34 @@
+package com.zalvitec.ford.wir.V1_0;
+
+import android.os.HwBlob;
+import android.os.HwParcel;
+
+import java.util.Objects;
+
+/**
+ * EAP-AKA settings of an EAP profile (HALeap.aka).
+ * It has no members, so it takes one byte in a parcel buffer and reads and writes nothing.
+ */
+public final class HALeapAka {
+
+    public final boolean equals(Object otherObject) {
+        if (this == otherObject) {
+            return true;
+        }
+        return otherObject != null && otherObject.getClass() == HALeapAka.class;
+    }
+
+    public final int hashCode() {
+        return Objects.hash();
+    }
+
+    public final String toString() {
+        return "{}";
+    }
+
+    public final void readEmbeddedFromParcel(HwParcel parcel, HwBlob _hidl_blob, long _hidl_offset) {
+    }
+
+    public final void writeEmbeddedToBlob(HwBlob _hidl_blob, long _hidl_offset) {
+    }
+}

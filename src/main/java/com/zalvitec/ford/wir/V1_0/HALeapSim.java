@@ -1,0 +1,34 @@
+package com.zalvitec.ford.wir.V1_0;
+
+import android.os.HwBlob;
+import android.os.HwParcel;
+
+import java.util.Objects;
+
+/**
+ * EAP-SIM settings of an EAP profile (HALeap.sim).
+ * It has no members, so it takes one byte in a parcel buffer and reads and writes nothing.
+ */
+public final class HALeapSim {
+
+    public final boolean equals(Object otherObject) {
+        if (this == otherObject) {
+            return true;
+        }
+        return otherObject != null && otherObject.getClass() == HALeapSim.class;
+    }
+
+    public final int hashCode() {
+        return Objects.hash();
+    }
+
+    public final String toString() {
+        return "{}";
+    }
+
+    public final void readEmbeddedFromParcel(HwParcel parcel, HwBlob _hidl_blob, long _hidl_offset) {
+    }
+
+    public final void writeEmbeddedToBlob(HwBlob _hidl_blob, long _hidl_offset) {
+    }
+}
