@@ -12,7 +12,7 @@ import com.ixdevia.libconfig.bean.HMIConfigurationData;
 import com.ixdevia.libconfig.bean.VehicleInfoData;
 import com.ixdevia.libdatabus.IxdeviaCommonManager;
 import com.melbevan.base.FordBaseManager;
-import com.melbevan.vendor.bean.SPUtils;
+import com.melbevan.vendor.bean.SPUtil;
 
 import zalvitec.adapter.app.databus.ISvDataBusDispatcher;
 import zalvitec.adapter.app.databus.SvDataBusManager;
@@ -57,7 +57,7 @@ public class FordCarInfoManager extends FordBaseManager {
 
         // The application context is used here so the preferences and data bus do not hold the
         // caller's context.
-        SPUtils.initPreferences(context.getApplicationContext());
+        SPUtil.initPreferences(context.getApplicationContext());
 
         //初始化IProvisionStateResult接口类型的list集合
         mIProvisionStateResultList = new ArrayList<>();

@@ -1,0 +1,30 @@
+package com.melbevan.car.bean;
+
+/**
+ * The car variants that FordCommonUtil.getCarSWVariant() tells apart by the build id.
+ */
+public enum CarSWVariantEnum {
+    CARTYPE_DEFAULT,
+    CARTYPE_CD542L,
+    CARTYPE_P702,
+    CARTYPE_MY23P702,
+    CARTYPE_MY24P702,
+    CARTYPE_CD542H,
+    CARTYPE_U625,
+    CARTYPE_U625Timber,
+    CARTYPE_CX727,
+    CARTYPE_U554,
+    CARTYPE_CD764,
+    CARTYPE_CDX706H,
+    CARTYPE_CD542ICAH,
+    CARTYPE_CDX706L,
+    CARTYPE_CD542ICAL,
+    CARTYPE_S650,
+    CARTYPE_CX483,
+    CARTYPE_CX727ICA,
+    CARTYPE_U554MY23,
+    CARTYPE_CX483PT_ICA,
+    CARTYPE_CD764ICA,
+    CARTYPE_CX727LFP,
+    CARTYPE_U725
+}

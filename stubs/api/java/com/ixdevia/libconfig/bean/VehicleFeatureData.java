@@ -1,0 +1,19 @@
+/*
+ * Stand-in: VehicleFeatureData of the outside libconfig library, a part of the car's configuration.
+ * Each getter returns the value that the configuration stand-in, VehicleConfiguration, holds
+ * under the getter's name.
+ */
+package com.ixdevia.libconfig.bean;
+
+import com.ixdevia.libconfig.VehicleConfiguration;
+
+public class VehicleFeatureData {
+
+    public byte getAmbientLight() {
+        return VehicleConfiguration.get("AmbientLight");
+    }
+
+    public byte getMCSeat() {
+        return VehicleConfiguration.get("MCSeat");
+    }
+}
