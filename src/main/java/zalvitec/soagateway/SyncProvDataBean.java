@@ -71,6 +71,18 @@ public class SyncProvDataBean implements Parcelable {
         ECUID_CAN = in.readInt();
     }
 
+    /**
+     * Refills this bean in the same order; IProvisioning reads the answer of getSyncProvData
+     * (an inout bean) back into the caller's object with it.
+     */
+    public void readFromParcel(Parcel in) {
+        ECU_ProvDID = in.readInt();
+        syncFESN = in.createByteArray();
+        secureBytes = in.createByteArray();
+        payloadType = in.readInt();
+        ECUID_CAN = in.readInt();
+    }
+
     public static final Creator<SyncProvDataBean> CREATOR = new Creator<SyncProvDataBean>() {
         @Override
         public SyncProvDataBean createFromParcel(Parcel in) {
