@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Content provider over one SQLite file holding three tables of identical schema. Each table is
+ * Content provider over one SQLite file holding four tables of identical schema. Each table is
  * reached only through its own URI; there are no per-row URIs.
  */
 public class RadioDataProvider extends ContentProvider {
@@ -27,7 +27,7 @@ public class RadioDataProvider extends ContentProvider {
     ///////////////////////////////////////////////////////////////////////////
     private static final String DB_NAME = "RadioData.db";
     /**
-     * Raising or lowering this wipes all three tables on the next open, since both onUpgrade and
+     * Raising or lowering this wipes all four tables on the next open, since both onUpgrade and
      * onDowngrade drop and recreate them.
      */
     private static final int DB_VERSION = 1;
@@ -51,11 +51,16 @@ public class RadioDataProvider extends ContentProvider {
     public static final Uri URI_TABLE_CHANNELSTATION = Uri.withAppendedPath(BASE_URI,
             DatabaseHelper.TableProperty.TABLE_NAME_CHANNELSTATION);
 
+    public static final Uri URI_TABLE_RADIO_PLAY = Uri.withAppendedPath(BASE_URI,
+            DatabaseHelper.TableProperty.TABLE_NAME_RADIO_PLAY);
+
     public static final int RADIO_PRESET_URI_CODE = 0;
 
     public static final int PRESCANNED_URI_CODE = 1;
 
     public static final int CHANNELSTATION_URI_CODE = 2;
+
+    public static final int RADIO_PLAY_URI_CODE = 3;
 
     public boolean FLAG_APPLYBATCH = false;
 
@@ -81,6 +86,9 @@ public class RadioDataProvider extends ContentProvider {
             case CHANNELSTATION_URI_CODE:
                 tableName = DatabaseHelper.TableProperty.TABLE_NAME_CHANNELSTATION;
                 break;
+            case RADIO_PLAY_URI_CODE:
+                tableName = DatabaseHelper.TableProperty.TABLE_NAME_RADIO_PLAY;
+                break;
             default:
                 break;
         }
@@ -92,6 +100,7 @@ public class RadioDataProvider extends ContentProvider {
         uriMatcher.addURI(AUTHORITY, DatabaseHelper.TableProperty.TABLE_NAME_RADIO_PRESET, RADIO_PRESET_URI_CODE);
         uriMatcher.addURI(AUTHORITY, DatabaseHelper.TableProperty.TABLE_NAME_PRESCANNED, PRESCANNED_URI_CODE);
         uriMatcher.addURI(AUTHORITY, DatabaseHelper.TableProperty.TABLE_NAME_CHANNELSTATION, CHANNELSTATION_URI_CODE);
+        uriMatcher.addURI(AUTHORITY, DatabaseHelper.TableProperty.TABLE_NAME_RADIO_PLAY, RADIO_PLAY_URI_CODE);
     }
 
 
@@ -118,6 +127,9 @@ public class RadioDataProvider extends ContentProvider {
             db.execSQL("CREATE TABLE " + TableProperty.TABLE_NAME_PRESCANNED
                     + " (id INTEGER PRIMARY KEY, channel_number INTEGER NOT NULL, sub_channel INTEGER NOT NULL, band INTEGER NOT NULL, program_service TEXT); ");
 
+            db.execSQL("CREATE TABLE " + TableProperty.TABLE_NAME_RADIO_PLAY
+                    + " (id INTEGER PRIMARY KEY, channel_number INTEGER NOT NULL, sub_channel INTEGER NOT NULL, band INTEGER NOT NULL, program_service TEXT); ");
+
         }
 
         /**
@@ -134,6 +146,7 @@ public class RadioDataProvider extends ContentProvider {
             db.execSQL("DROP TABLE IF EXISTS " + TableProperty.TABLE_NAME_RADIO_PRESET);
             db.execSQL("DROP TABLE IF EXISTS " + TableProperty.TABLE_NAME_CHANNELSTATION);
             db.execSQL("DROP TABLE IF EXISTS " + TableProperty.TABLE_NAME_PRESCANNED);
+            db.execSQL("DROP TABLE IF EXISTS " + TableProperty.TABLE_NAME_RADIO_PLAY);
             onCreate(db);
 
         }
@@ -149,6 +162,7 @@ public class RadioDataProvider extends ContentProvider {
             db.execSQL("DROP TABLE IF EXISTS " + TableProperty.TABLE_NAME_RADIO_PRESET);
             db.execSQL("DROP TABLE IF EXISTS " + TableProperty.TABLE_NAME_CHANNELSTATION);
             db.execSQL("DROP TABLE IF EXISTS " + TableProperty.TABLE_NAME_PRESCANNED);
+            db.execSQL("DROP TABLE IF EXISTS " + TableProperty.TABLE_NAME_RADIO_PLAY);
             onCreate(db);
         }
 
@@ -156,6 +170,7 @@ public class RadioDataProvider extends ContentProvider {
             public static final String TABLE_NAME_RADIO_PRESET = "presets_table";
             public static final String TABLE_NAME_PRESCANNED = "pre_scanned_table";
             public static final String TABLE_NAME_CHANNELSTATION = "channel_table";
+            public static final String TABLE_NAME_RADIO_PLAY = "play_table";
         }
 
     }
