@@ -12,5 +12,6 @@ public final class StandIns {
 
     /** Installs every stand-in service into the running Robolectric host. */
     public static void install() {
+        CarStandIn.install();
     }
 }
