@@ -13,5 +13,6 @@ public final class StandIns {
     /** Installs every stand-in service into the running Robolectric host. */
     public static void install() {
         CarStandIn.install();
+        DataBusStandIn.install();
     }
 }
