@@ -15,5 +15,6 @@ public final class StandIns {
         CarStandIn.install();
         DataBusStandIn.install();
         SoaGatewayStandIn.install();
+        VehicleAccessStandIn.install();
     }
 }
