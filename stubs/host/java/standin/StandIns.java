@@ -16,5 +16,6 @@ public final class StandIns {
         DataBusStandIn.install();
         SoaGatewayStandIn.install();
         VehicleAccessStandIn.install();
+        WifiStandIn.install();
     }
 }
