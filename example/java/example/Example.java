@@ -4,6 +4,12 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.os.Looper;
+
+import com.dsv.vehicleaccessservice.bean.centerstacksetting.DAssistanceSettings;
+import com.dsv.vehicleaccessservice.bean.centerstacksetting.FeatureStEventRsp;
+import com.melbevan.base.FordBaseManager;
+import com.melbevan.ea.FordCommonManager;
 
 import com.melbevan.vendor.bean.RadioDataProvider;
 
@@ -13,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.StandIns;
+import standin.VehicleAccessStandIn;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The library's start: an app on the head unit using the SDK. Robolectric is the Android host here;
@@ -23,7 +32,7 @@ import standin.StandIns;
 public class Example {
 
     @Test
-    public void run() {
+    public void run() throws InterruptedException {
         StandIns.install();
         Context context = RuntimeEnvironment.getApplication();
 
@@ -42,5 +51,32 @@ public class Example {
                 System.out.println("radio preset: " + cursor.getString(cursor.getColumnIndexOrThrow("program_service")));
             }
         }
+
+        // The vehicle message channel: connect, ask for the tyre pressure unit, print the car's answer.
+        FordCommonManager vehicle = new FordCommonManager(context, 1000);
+        vehicle.addIResponseCallbackListener((id, response) ->
+                System.out.println("vehicle message " + id + ": " + new FeatureStEventRsp(response)));
+        boolean[] connected = {false};
+        vehicle.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                connected[0] = true;
+            }
+
+            @Override
+            public void onDisConnect() {
+                connected[0] = false;
+            }
+        });
+        for (int i = 0; i < 500 && !connected[0]; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        DAssistanceSettings query = new DAssistanceSettings();
+        query.setDAssistanceSettingsData(29274, 994, 1, 2312, 0xFFFF, 4);
+        vehicle.sendReqWithRsp(query, 29537);
+        // The car's part: the answer for feature 2312 (0x0908), configuration 1.
+        VehicleAccessStandIn.deliver(29537, 0x73, 0x08, 0x09, 1);
+        vehicle.disConnService();
     }
 }
