@@ -12,6 +12,8 @@ public final class StandIns {
 
     /** Installs every stand-in service into the running Robolectric host. */
     public static void install() {
+        CarStandIn.install();
         DataBusStandIn.install();
+        SoaGatewayStandIn.install();
     }
 }
