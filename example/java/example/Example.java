@@ -4,7 +4,9 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.os.Bundle;
 
+import com.ixdevia.libdatabus.IxdeviaCommonManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
 
 import org.junit.Test;
@@ -13,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.StandIns;
+import zalvitec.adapter.app.databus.ISvDataBusDispatcher;
+import zalvitec.adapter.app.databus.SvDataBusManager;
 
 /**
  * The library's start: an app on the head unit using the SDK. Robolectric is the Android host here;
@@ -42,5 +46,16 @@ public class Example {
                 System.out.println("radio preset: " + cursor.getString(cursor.getColumnIndexOrThrow("program_service")));
             }
         }
+
+        // Day/night mode on the car's data bus: set it, get the change on a listener, read it back.
+        IxdeviaCommonManager common = new IxdeviaCommonManager(SvDataBusManager.get(context));
+        common.registerDayAndNightModeListener(new ISvDataBusDispatcher.Stub() {
+            @Override
+            public void onDataChanged(int id, Bundle data) {
+                System.out.println("data bus: id " + id + " changed to " + data.getInt(IxdeviaCommonManager.DAY_AND_NIGHT_MODE));
+            }
+        });
+        common.setDayAndNightMode(IxdeviaCommonManager.GET_NIGHT_MODE);
+        System.out.println("data bus: day/night mode is " + common.getDayAndNightMode());
     }
 }
