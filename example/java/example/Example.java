@@ -4,13 +4,14 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.dsv.vehicleaccessservice.bean.centerstacksetting.DAssistanceSettings;
 import com.dsv.vehicleaccessservice.bean.centerstacksetting.FeatureStEventRsp;
+import com.ixdevia.libdatabus.IxdeviaCommonManager;
 import com.melbevan.base.FordBaseManager;
 import com.melbevan.ea.FordCommonManager;
-
 import com.melbevan.vendor.bean.RadioDataProvider;
 
 import org.junit.Test;
@@ -20,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandIns;
 import standin.VehicleAccessStandIn;
+import zalvitec.adapter.app.databus.ISvDataBusDispatcher;
+import zalvitec.adapter.app.databus.SvDataBusManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,5 +81,16 @@ public class Example {
         // The car's part: the answer for feature 2312 (0x0908), configuration 1.
         VehicleAccessStandIn.deliver(29537, 0x73, 0x08, 0x09, 1);
         vehicle.disConnService();
+
+        // Day/night mode on the car's data bus: set it, get the change on a listener, read it back.
+        IxdeviaCommonManager common = new IxdeviaCommonManager(SvDataBusManager.get(context));
+        common.registerDayAndNightModeListener(new ISvDataBusDispatcher.Stub() {
+            @Override
+            public void onDataChanged(int id, Bundle data) {
+                System.out.println("data bus: id " + id + " changed to " + data.getInt(IxdeviaCommonManager.DAY_AND_NIGHT_MODE));
+            }
+        });
+        common.setDayAndNightMode(IxdeviaCommonManager.GET_NIGHT_MODE);
+        System.out.println("data bus: day/night mode is " + common.getDayAndNightMode());
     }
 }
