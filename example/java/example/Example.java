@@ -5,6 +5,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
+import com.melbevan.base.FordBaseManager;
+import com.melbevan.vendor.FordSoaManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
 
 import org.junit.Test;
@@ -12,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import standin.SoaGatewayStandIn;
 import standin.StandIns;
 
 /**
@@ -23,7 +28,7 @@ import standin.StandIns;
 public class Example {
 
     @Test
-    public void run() {
+    public void run() throws Exception {
         StandIns.install();
         Context context = RuntimeEnvironment.getApplication();
 
@@ -42,5 +47,22 @@ public class Example {
                 System.out.println("radio preset: " + cursor.getString(cursor.getColumnIndexOrThrow("program_service")));
             }
         }
+
+        // The TCU's identity through the SOA gateway; the stand-in TCU has this ESN.
+        SoaGatewayStandIn.bezel().tcu.setTcuEsn("TCU-ESN-0001");
+        FordSoaManager soa = FordSoaManager.getInstance(context);
+        AtomicBoolean soaConnected = new AtomicBoolean();
+        soa.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                soaConnected.set(true);
+            }
+
+            @Override
+            public void onDisConnect() {
+            }
+        });
+        SoaGatewayStandIn.idleUntil(soaConnected::get);
+        System.out.println("TCU ESN: " + soa.getTcuEsn());
     }
 }
