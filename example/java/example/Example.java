@@ -4,7 +4,9 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.os.Bundle;
 
+import com.ixdevia.libdatabus.IxdeviaCommonManager;
 import com.melbevan.base.FordBaseManager;
 import com.melbevan.vendor.FordSoaManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
@@ -18,6 +20,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import standin.SoaGatewayStandIn;
 import standin.StandIns;
+import zalvitec.adapter.app.databus.ISvDataBusDispatcher;
+import zalvitec.adapter.app.databus.SvDataBusManager;
 
 /**
  * The library's start: an app on the head unit using the SDK. Robolectric is the Android host here;
@@ -47,6 +51,17 @@ public class Example {
                 System.out.println("radio preset: " + cursor.getString(cursor.getColumnIndexOrThrow("program_service")));
             }
         }
+
+        // Day/night mode on the car's data bus: set it, get the change on a listener, read it back.
+        IxdeviaCommonManager common = new IxdeviaCommonManager(SvDataBusManager.get(context));
+        common.registerDayAndNightModeListener(new ISvDataBusDispatcher.Stub() {
+            @Override
+            public void onDataChanged(int id, Bundle data) {
+                System.out.println("data bus: id " + id + " changed to " + data.getInt(IxdeviaCommonManager.DAY_AND_NIGHT_MODE));
+            }
+        });
+        common.setDayAndNightMode(IxdeviaCommonManager.GET_NIGHT_MODE);
+        System.out.println("data bus: day/night mode is " + common.getDayAndNightMode());
 
         // The TCU's identity through the SOA gateway; the stand-in TCU has this ESN.
         SoaGatewayStandIn.bezel().tcu.setTcuEsn("TCU-ESN-0001");
