@@ -2,8 +2,9 @@
  * Stand-in: the car service (com.android.car) behind android.car.Car, with its sensor and property
  * services. Car.createCar binds to it under Robolectric once install() has run. It is a plain car:
  * it keeps the property values it is given, stores what the library sets and tells the registered
- * callbacks, and lets a test or the example feed a sensor event or a property change as the car
- * would. Every property asked for exists: a global one in area 0, a zoned one in area 1.
+ * callbacks (it remembers every value set), and lets a test or the example feed a sensor event or
+ * a property change as the car would. Every property asked for exists: a global one in area 0, a
+ * zoned one in area 1.
  */
 package standin;
 
@@ -67,6 +68,13 @@ public final class CarStandIn {
         return value == null ? null : value.getValue();
     }
 
+    /** Every value the library has set on a property, oldest first. */
+    public static List<Object> getSetValues(int propertyId, int areaId) {
+        synchronized (sProperties) {
+            return new ArrayList<>(sProperties.mSets.getOrDefault(key(propertyId, areaId), Collections.emptyList()));
+        }
+    }
+
     private static long key(int propertyId, int areaId) {
         return ((long) propertyId << 32) | (areaId & 0xFFFFFFFFL);
     }
@@ -126,6 +134,7 @@ public final class CarStandIn {
     private static final class PropertyService extends ICarProperty.Stub {
         private final Map<Long, CarPropertyValue<?>> mValues = new HashMap<>();
         private final Map<Integer, List<ICarPropertyEventListener>> mListeners = new HashMap<>();
+        private final Map<Long, List<Object>> mSets = new HashMap<>();
         private long mTimestamp;
 
         synchronized void change(int propertyId, int areaId, Object value) {
@@ -187,7 +196,8 @@ public final class CarStandIn {
         }
 
         @Override
-        public void setProperty(CarPropertyValue value, ICarPropertyEventListener listener) {
+        public synchronized void setProperty(CarPropertyValue value, ICarPropertyEventListener listener) {
+            mSets.computeIfAbsent(key(value.getPropertyId(), value.getAreaId()), k -> new ArrayList<>()).add(value.getValue());
             change(value.getPropertyId(), value.getAreaId(), value.getValue());
         }
 
