@@ -14,5 +14,6 @@ public final class StandIns {
     public static void install() {
         CarStandIn.install();
         DataBusStandIn.install();
+        SoaGatewayStandIn.install();
     }
 }
