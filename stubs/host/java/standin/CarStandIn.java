@@ -197,8 +197,11 @@ public final class CarStandIn {
 
         @Override
         public synchronized void setProperty(CarPropertyValue value, ICarPropertyEventListener listener) {
-            mSets.computeIfAbsent(key(value.getPropertyId(), value.getAreaId()), k -> new ArrayList<>()).add(value.getValue());
-            change(value.getPropertyId(), value.getAreaId(), value.getValue());
+            // A copy, as the car service gets one through the binder.
+            Object copy = value.getValue() instanceof Object[] ? ((Object[]) value.getValue()).clone()
+                    : value.getValue() instanceof byte[] ? ((byte[]) value.getValue()).clone() : value.getValue();
+            mSets.computeIfAbsent(key(value.getPropertyId(), value.getAreaId()), k -> new ArrayList<>()).add(copy);
+            change(value.getPropertyId(), value.getAreaId(), copy);
         }
 
         @Override
