@@ -12,8 +12,10 @@ public final class StandIns {
 
     /** Installs every stand-in service into the running Robolectric host. */
     public static void install() {
+        BluetoothStandIn.install();
         CarStandIn.install();
         DataBusStandIn.install();
         SoaGatewayStandIn.install();
+        WifiStandIn.install();
     }
 }
