@@ -12,6 +12,7 @@ import com.dsv.vehicleaccessservice.bean.centerstacksetting.FeatureStEventRsp;
 import com.ixdevia.libdatabus.IxdeviaCommonManager;
 import com.melbevan.base.FordBaseManager;
 import com.melbevan.ea.FordCommonManager;
+import com.melbevan.vendor.FordSoaManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
 
 import org.junit.Test;
@@ -19,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import standin.SoaGatewayStandIn;
 import standin.StandIns;
 import standin.VehicleAccessStandIn;
 import zalvitec.adapter.app.databus.ISvDataBusDispatcher;
@@ -35,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Example {
 
     @Test
-    public void run() throws InterruptedException {
+    public void run() throws Exception {
         StandIns.install();
         Context context = RuntimeEnvironment.getApplication();
 
@@ -92,5 +96,22 @@ public class Example {
         });
         common.setDayAndNightMode(IxdeviaCommonManager.GET_NIGHT_MODE);
         System.out.println("data bus: day/night mode is " + common.getDayAndNightMode());
+
+        // The TCU's identity through the SOA gateway; the stand-in TCU has this ESN.
+        SoaGatewayStandIn.bezel().tcu.setTcuEsn("TCU-ESN-0001");
+        FordSoaManager soa = FordSoaManager.getInstance(context);
+        AtomicBoolean soaConnected = new AtomicBoolean();
+        soa.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                soaConnected.set(true);
+            }
+
+            @Override
+            public void onDisConnect() {
+            }
+        });
+        SoaGatewayStandIn.idleUntil(soaConnected::get);
+        System.out.println("TCU ESN: " + soa.getTcuEsn());
     }
 }
