@@ -15,6 +15,8 @@ public final class StandIns {
         BluetoothStandIn.install();
         CarStandIn.install();
         DataBusStandIn.install();
+        DspStandIn.install();
+        MultiscreenStandIn.install();
         SoaGatewayStandIn.install();
         VehicleAccessStandIn.install();
         WifiStandIn.install();

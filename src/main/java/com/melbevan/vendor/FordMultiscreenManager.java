@@ -2,6 +2,7 @@ package com.melbevan.vendor;
 
 import android.app.ActivityManager;
 import android.app.ActivityTaskManager;
+import android.app.IActivityTaskManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -221,14 +222,24 @@ public class FordMultiscreenManager {
         if (2 == vehicleInfoData.getDisplayvariants()) {
             WindowManager wm = (WindowManager) context
                     .getSystemService(Context.WINDOW_SERVICE);
-            wm.changeViewDisplay(view);
+            try {
+                // The car framework's WindowManager.changeViewDisplay(View), absent from Android's.
+                WindowManager.class.getMethod("changeViewDisplay", View.class).invoke(wm, view);
+            } catch (ReflectiveOperationException e) {
+                e.printStackTrace();
+            }
         } else
             Log.d(TAG, "changeViewDisplay: 非27寸");
     }
 
     public int getDisplayForView(View view) {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        return windowManager.getDisplayForView(view);
+        try {
+            // The car framework's WindowManager.getDisplayForView(View), absent from Android's.
+            return (int) WindowManager.class.getMethod("getDisplayForView", View.class).invoke(windowManager, view);
+        } catch (ReflectiveOperationException e) {
+            throw new UnsupportedOperationException(e);
+        }
     }
 
     /**
@@ -254,8 +265,11 @@ public class FordMultiscreenManager {
         if (2 == vehicleInfoData.getDisplayvariants()) {
             ActivityManager.RunningTaskInfo topTask = null;
             try {
-                topTask = ActivityTaskManager.getService().getTopRunningTaskByDisplayId(displayid);
-            } catch (RemoteException e) {
+                // The car framework's IActivityTaskManager.getTopRunningTaskByDisplayId(int), absent
+                // from Android's; a RemoteException arrives wrapped in InvocationTargetException.
+                topTask = (ActivityManager.RunningTaskInfo) IActivityTaskManager.class
+                        .getMethod("getTopRunningTaskByDisplayId", int.class).invoke(ActivityTaskManager.getService(), displayid);
+            } catch (ReflectiveOperationException e) {
                 e.printStackTrace();
             }
             return topTask;
