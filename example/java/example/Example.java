@@ -8,10 +8,12 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.dsv.vehicleaccessservice.bean.centerstacksetting.DAssistanceSettings;
+import com.fenrinor.commonlib.SVCallInfo;
 import com.dsv.vehicleaccessservice.bean.centerstacksetting.FeatureStEventRsp;
 import com.ixdevia.libdatabus.IxdeviaCommonManager;
 import com.melbevan.base.FordBaseManager;
 import com.melbevan.ea.FordCommonManager;
+import com.melbevan.vendor.FordBtManager;
 import com.melbevan.vendor.FordSoaManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
 
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import standin.BluetoothStandIn;
 import standin.SoaGatewayStandIn;
 import standin.StandIns;
 import standin.VehicleAccessStandIn;
@@ -113,5 +116,32 @@ public class Example {
         });
         SoaGatewayStandIn.idleUntil(soaConnected::get);
         System.out.println("TCU ESN: " + soa.getTcuEsn());
+
+        // Bluetooth phone: bind the Bluetooth service, switch Bluetooth on, dial, print the call list.
+        FordBtManager bt = FordBtManager.getInstance(context);
+        AtomicBoolean btBound = new AtomicBoolean();
+        bt.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                btBound.set(true);
+            }
+
+            @Override
+            public void onDisConnect() {
+            }
+        });
+        bt.initialize(context);
+        for (int i = 0; i < 500 && !btBound.get(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        bt.setBluetoothSwitch(true);
+        System.out.println("Bluetooth on: " + bt.getIsOpen());
+        BluetoothStandIn.pairedPhoneInRange("a4:50:46:00:00:01", "Pixel"); // the phone's part
+        bt.connect("a4:50:46:00:00:01");
+        bt.dial(bt.getMasterDeviceAddress(), "10086");
+        for (SVCallInfo call : bt.getCallInfoList(bt.getMasterDeviceAddress())) {
+            System.out.println("call: " + call);
+        }
     }
 }

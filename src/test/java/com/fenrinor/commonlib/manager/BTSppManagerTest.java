@@ -20,13 +20,13 @@ import standin.BluetoothStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class BTSppManagerTest {
-    private static final String PHONE = BtTests.PHONE;
+    private static final String PHONE = BtSetup.PHONE;
 
     private final List<String> events = new ArrayList<>();
 
     @Test
     public void openListenConnectWriteAndReadBack() throws InterruptedException {
-        BtTests.bind();
+        BtSetup.bind();
         BTSppManager spp = BTSppManager.getInstance();
         spp.registerSppCallback(new BtSppListener() {
             @Override

@@ -27,7 +27,7 @@ public class BluetoothManagerServiceProxyTest {
 
     @Test
     public void serviceLossIsReportedAndTheTimerBindsAgain() throws InterruptedException {
-        BtTests.bind();
+        BtSetup.bind();
         BluetoothManagerServiceProxy proxy = BluetoothManagerServiceProxy.getInstance();
         List<Integer> states = new CopyOnWriteArrayList<>();
         CountDownLatch rebound = new CountDownLatch(1);

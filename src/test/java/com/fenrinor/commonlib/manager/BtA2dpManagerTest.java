@@ -22,7 +22,7 @@ import standin.BluetoothStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class BtA2dpManagerTest {
-    private static final String PHONE = BtTests.PHONE;
+    private static final String PHONE = BtSetup.PHONE;
 
     private final BtA2dpManager a2dp = BtA2dpManager.getInstance();
     private final List<String> events = new ArrayList<>();
@@ -60,9 +60,9 @@ public class BtA2dpManagerTest {
 
     @Before
     public void setUp() throws InterruptedException {
-        BtTests.bind();
+        BtSetup.bind();
         a2dp.registerA2dpCallback(listener);
-        BtTests.connectedPhone();
+        BtSetup.connectedPhone();
         BluetoothStandIn.phoneTrack(PHONE, "Rock", "Blue Sky", "Band A");
         BluetoothStandIn.phoneTrack(PHONE, "Rock", "Red Road", "Band B");
         BluetoothStandIn.phoneTrack(PHONE, "Jazz", "Blue Night", "Band C");

@@ -30,7 +30,7 @@ public class BtBleManagerTest {
 
     @Test
     public void scanAdvertiseGattSmpAndWhiteList() throws InterruptedException {
-        BtTests.bind();
+        BtSetup.bind();
         BtBleManager ble = BtBleManager.getInstance();
         ble.registerBTBleCallback(new BtBleListener() {
             @Override

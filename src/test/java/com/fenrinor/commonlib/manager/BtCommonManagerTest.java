@@ -88,7 +88,7 @@ public class BtCommonManagerTest {
 
     @Before
     public void setUp() throws InterruptedException {
-        BtTests.bind();
+        BtSetup.bind();
         common.registerBTCommonCallback(listener);
     }
 
@@ -113,14 +113,14 @@ public class BtCommonManagerTest {
         assertFalse("no scan while Bluetooth is off", common.isDiscovering());
         common.enable();
         events.clear();
-        BluetoothStandIn.phoneInRange(BtTests.PHONE, "Pixel");
+        BluetoothStandIn.phoneInRange(BtSetup.PHONE, "Pixel");
         assertTrue(common.setScanMode(23, 120));
         assertEquals(23, common.getScanMode());
 
         common.startDiscovery();
         assertTrue(common.isDiscovering());
         BluetoothStandIn.phoneInRange(OTHER, "Galaxy");
-        BluetoothStandIn.phoneLeaves(BtTests.PHONE);
+        BluetoothStandIn.phoneLeaves(BtSetup.PHONE);
         common.cancelDiscovery();
         assertFalse(common.isDiscovering());
         assertEquals(Arrays.asList("scan 0", "found Pixel", "found Galaxy", "gone Pixel", "scan 1"), events);
@@ -129,12 +129,12 @@ public class BtCommonManagerTest {
     @Test
     public void pairingWithPinAndWithSspPasskey() {
         common.enable();
-        BluetoothStandIn.phoneInRange(BtTests.PHONE, "Pixel");
+        BluetoothStandIn.phoneInRange(BtSetup.PHONE, "Pixel");
         BluetoothStandIn.phoneInRange(OTHER, "Galaxy");
         events.clear();
 
-        common.createBond(BtTests.PHONE, "0000", 0);
-        assertEquals(Arrays.asList("bond " + BtTests.PHONE + " 11", "bond " + BtTests.PHONE + " 12", "paired list"), events);
+        common.createBond(BtSetup.PHONE, "0000", 0);
+        assertEquals(Arrays.asList("bond " + BtSetup.PHONE + " 11", "bond " + BtSetup.PHONE + " 12", "paired list"), events);
 
         events.clear();
         common.createBond(OTHER, "", 0);
@@ -149,16 +149,16 @@ public class BtCommonManagerTest {
         assertEquals(Arrays.asList("Pixel", "Galaxy"), names(common.getPairedDeviceList()));
         assertEquals("Galaxy", common.getRemoteName(OTHER));
 
-        common.removeBond(BtTests.PHONE);
+        common.removeBond(BtSetup.PHONE);
         assertEquals(Arrays.asList("Galaxy"), names(common.getPairedDeviceList()));
     }
 
     @Test
     public void masterPhoneIsTheFirstConnectedAndCanBeChanged() {
-        BtTests.connectedPhone();
+        BtSetup.connectedPhone();
         BluetoothStandIn.pairedPhoneInRange(OTHER, "Galaxy");
-        assertEquals(BtTests.PHONE, common.getMasterDeviceAddress());
-        assertTrue(events.contains("master " + BtTests.PHONE));
+        assertEquals(BtSetup.PHONE, common.getMasterDeviceAddress());
+        assertTrue(events.contains("master " + BtSetup.PHONE));
 
         common.setMasterDevice(new SVDevice(OTHER, "Galaxy"));
         assertEquals("Galaxy", common.getMasterDevice().getName());
@@ -171,13 +171,13 @@ public class BtCommonManagerTest {
 
     @Test
     public void capabilityOobAndHci() {
-        BtTests.connectedPhone();
+        BtSetup.connectedPhone();
         BluetoothStandIn.phoneInRange(OTHER, "iPhone", BluetoothStandIn.UUID_HFP_AG, BluetoothStandIn.UUID_IAP2);
-        int services = common.getDeviceSupportService(BtTests.PHONE);
+        int services = common.getDeviceSupportService(BtSetup.PHONE);
         assertEquals(Constants.BtProfileType.PROFILE_HFP, services & Constants.BtProfileType.PROFILE_HFP);
         assertEquals(0, services & Constants.BtProfileType.PROFILE_IAP);
         assertTrue(common.isSupportCarPlay(OTHER));
-        assertFalse(common.isSupportCarPlay(BtTests.PHONE));
+        assertFalse(common.isSupportCarPlay(BtSetup.PHONE));
         assertTrue(events.contains("codec 1"));
 
         common.isDeviceSupportService(OTHER, BluetoothStandIn.UUID_A2DP_SOURCE);

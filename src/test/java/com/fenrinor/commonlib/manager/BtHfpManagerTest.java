@@ -21,7 +21,7 @@ import standin.BluetoothStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class BtHfpManagerTest {
-    private static final String PHONE = BtTests.PHONE;
+    private static final String PHONE = BtSetup.PHONE;
 
     private final BtHfpManager hfp = BtHfpManager.getInstance();
     private final List<String> events = new ArrayList<>();
@@ -55,9 +55,9 @@ public class BtHfpManagerTest {
 
     @Before
     public void setUp() throws InterruptedException {
-        BtTests.bind();
+        BtSetup.bind();
         hfp.registerPhoneCallback(listener);
-        BtTests.connectedPhone();
+        BtSetup.connectedPhone();
         events.clear();
     }
 

@@ -18,13 +18,13 @@ import standin.BluetoothStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class BtMapManagerTest {
-    private static final String PHONE = BtTests.PHONE;
+    private static final String PHONE = BtSetup.PHONE;
 
     private final List<String> events = new ArrayList<>();
 
     @Test
     public void connectReceiveSendUnreadAndDownload() throws InterruptedException {
-        BtTests.bind();
+        BtSetup.bind();
         BtMapManager map = BtMapManager.getInstance();
         map.registerMapCallback(new BtMapListener() {
             @Override
@@ -42,7 +42,7 @@ public class BtMapManagerTest {
                 events.add("message " + message.getContent());
             }
         });
-        BtTests.connectedPhone();
+        BtSetup.connectedPhone();
         BluetoothStandIn.messageReceived(PHONE, "Anna", "5551234", "before");
         map.connectMap(PHONE);
         map.registerNotification(PHONE, true);

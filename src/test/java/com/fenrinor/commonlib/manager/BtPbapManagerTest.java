@@ -22,13 +22,13 @@ import standin.BluetoothStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class BtPbapManagerTest {
-    private static final String PHONE = BtTests.PHONE;
+    private static final String PHONE = BtSetup.PHONE;
 
     private final List<String> events = new ArrayList<>();
 
     @Test
     public void syncLoadFuzzyQueryAndContactByNumber() throws InterruptedException {
-        BtTests.bind();
+        BtSetup.bind();
         BtPbapManager pbap = BtPbapManager.getInstance();
         pbap.registerPBAPCallback(new BtPbapListener() {
             @Override
@@ -56,7 +56,7 @@ public class BtPbapManagerTest {
                 }
             }
         });
-        BtTests.connectedPhone();
+        BtSetup.connectedPhone();
         assertTrue(pbap.isPbapConnected(PHONE));
         BluetoothStandIn.phoneContact(PHONE, "Anna", "5551234");
         BluetoothStandIn.phoneContact(PHONE, "Bob", "5559876");

@@ -11,7 +11,7 @@ public class DataShareTest {
 
     @Test
     public void keepsNothing() throws InterruptedException {
-        BtTests.bind();
+        BtSetup.bind();
         DataShare share = DataShare.getInstance();
         share.setMemoryString("id", "value");
         share.setSharedPreferenceInt("key", 7);

@@ -16,10 +16,10 @@ import standin.BluetoothStandIn;
 import standin.StandIns;
 
 /** Binds the library to the stand-in Bluetooth service as an app does, and brings up a phone. */
-final class BtTests {
+final class BtSetup {
     static final String PHONE = "a4:50:46:00:00:01";
 
-    private BtTests() {
+    private BtSetup() {
     }
 
     /** Installs the stand-ins, then initializes and binds; returns once the manager binder is ready. */
