@@ -5,14 +5,25 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
+import com.melbevan.vendor.FordWiFiManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
+import com.zalvitec.ford.wir.V1_0.ApInfo;
+import com.zalvitec.ford.wir.V1_0.Channel;
+import com.zalvitec.ford.wir.V1_0.HALScanResults;
+import com.zalvitec.ford.wir.V1_0.HALWlanProfile;
+import com.zalvitec.ford.wir.V1_0.Security;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
 import standin.StandIns;
+import standin.WifiStandIn;
 
 /**
  * The library's start: an app on the head unit using the SDK. Robolectric is the Android host here;
@@ -23,7 +34,7 @@ import standin.StandIns;
 public class Example {
 
     @Test
-    public void run() {
+    public void run() throws Exception {
         StandIns.install();
         Context context = RuntimeEnvironment.getApplication();
 
@@ -41,6 +52,35 @@ public class Example {
             while (cursor.moveToNext()) {
                 System.out.println("radio preset: " + cursor.getString(cursor.getColumnIndexOrThrow("program_service")));
             }
+        }
+
+        // Wi-Fi: the host puts two access points in range; the app switches Wi-Fi on and scans.
+        WifiStandIn.putInRange("Home", "02:11:22:33:44:55", Channel.Ch6, Security.WpaPersonal, "secret", -48);
+        WifiStandIn.putInRange("Guest", "02:11:22:33:44:66", Channel.Ch11, Security.Open, null, -70);
+        FordWiFiManager wifi = FordWiFiManager.getInstance(context);
+        BlockingQueue<Integer> switched = new LinkedBlockingQueue<>();
+        BlockingQueue<HALScanResults> scans = new LinkedBlockingQueue<>();
+        wifi.addIWifiCallbackListener(switched::add);
+        wifi.addIWifiRespListener(new FordWiFiManager.IWifiRespListener() {
+            @Override public void scanAPsResp(int i, HALScanResults results) { scans.add(results); }
+            @Override public void getWifiStateResp(int i, boolean b) { }
+            @Override public void connectAPResp(int i, ApInfo apInfo) { }
+            @Override public void disconnectAPResp(int i) { }
+            @Override public void forgetAPResp(int i) { }
+            @Override public void disableSyncWifiStaModeResp(int i) { }
+            @Override public void enableSyncWifiStaModeResp(int i) { }
+            @Override public void onWifiConnected(HALWlanProfile profile) { }
+            @Override public void onWifiDisconnected() { }
+        });
+        wifi.initialize();
+        System.out.println("wifi switch: " + switched.poll(5, TimeUnit.SECONDS));
+        wifi.WiFiON();
+        System.out.println("wifi switch: " + switched.poll(5, TimeUnit.SECONDS));
+        HALScanResults found = scans.poll(5, TimeUnit.SECONDS);
+        wifi.stopScanAPs(true);
+        for (int i = 0; i < found.count; i++) {
+            System.out.println("wifi access point: " + FordWiFiManager.byteToString(found.ap[i].ssid)
+                    + " rssi " + found.ap[i].rssi + " " + Security.toString(found.ap[i].security));
         }
     }
 }
