@@ -41,7 +41,8 @@ import java.util.Map;
 
 public final class CarStandIn {
 
-    private static PropertyService sProperties;
+    /** One car for the whole host: the library's managers are singletons that outlive a test. */
+    private static final PropertyService sProperties = new PropertyService();
 
     private CarStandIn() {
     }
@@ -50,7 +51,7 @@ public final class CarStandIn {
     public static void install() {
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, true);
-        sProperties = new PropertyService();
+        sProperties.reset();
         VehicleConfiguration.clear(); // the car's configuration starts at 0 in every test
         Intent intent = new Intent().setPackage("com.android.car").setAction(ICar.class.getName());
         shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent,
@@ -136,6 +137,12 @@ public final class CarStandIn {
         private final Map<Integer, List<ICarPropertyEventListener>> mListeners = new HashMap<>();
         private final Map<Long, List<Object>> mSets = new HashMap<>();
         private long mTimestamp;
+
+        /** Forgets the values of the last test; the callbacks of connected managers stay. */
+        synchronized void reset() {
+            mValues.clear();
+            mSets.clear();
+        }
 
         synchronized void change(int propertyId, int areaId, Object value) {
             CarPropertyValue<?> stored = new CarPropertyValue<>(propertyId, areaId,
