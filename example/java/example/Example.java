@@ -5,19 +5,25 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.ixdevia.libdatabus.IxdeviaCommonManager;
+import com.melbevan.car.FordCarHvacManager;
 import com.melbevan.base.FordBaseManager;
 import com.melbevan.vendor.FordSoaManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import standin.CarStandIn;
 import standin.SoaGatewayStandIn;
 import standin.StandIns;
 import zalvitec.adapter.app.databus.ISvDataBusDispatcher;
@@ -79,5 +85,21 @@ public class Example {
         });
         SoaGatewayStandIn.idleUntil(soaConnected::get);
         System.out.println("TCU ESN: " + soa.getTcuEsn());
+
+        // Climate: connect the HVAC manager, set the driver's temperature, read back the status.
+        FordCarHvacManager hvac = FordCarHvacManager.getInstance(context);
+        shadowOf(Looper.getMainLooper()).idle();
+        hvac.setAirConTemperature(22);
+        SoaGatewayStandIn.idleUntil(() -> CarStandIn.getSetValues(339805452, 1).size() >= 2);
+        System.out.println("climate: the car got " + Arrays.toString((Integer[]) CarStandIn.getSetValues(339805452, 1).get(0)));
+        // The car's part: its climate status now shows 22.5 on the driver's side.
+        Integer[] status = new Integer[19];
+        Arrays.fill(status, 0);
+        status[2] = (int) '2';
+        status[3] = (int) '2';
+        status[4] = 2;
+        CarStandIn.changeProperty(339805452, 1, status);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("climate: driver temperature " + hvac.getAirConTemperature());
     }
 }

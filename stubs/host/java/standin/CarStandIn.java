@@ -4,7 +4,7 @@
  * it keeps the property values it is given, stores what the library sets and tells the registered
  * callbacks (it remembers every value set), and lets a test or the example feed a sensor event or
  * a property change as the car would. Every property asked for exists: a global one in area 0, a
- * zoned one in area 1.
+ * zoned one in area 1; until it is given a value it reads as its type's zero or empty value.
  */
 package standin;
 
@@ -199,7 +199,19 @@ public final class CarStandIn {
 
         @Override
         public synchronized CarPropertyValue getProperty(int propertyId, int areaId) {
-            return mValues.get(key(propertyId, areaId));
+            CarPropertyValue<?> value = mValues.get(key(propertyId, areaId));
+            // A property the car was given no value for reads as its type's zero or empty value.
+            return value != null ? value : new CarPropertyValue<>(propertyId, areaId,
+                    CarPropertyValue.STATUS_AVAILABLE, 0, zero(valueType(propertyId)));
+        }
+
+        private static Object zero(Class<?> type) {
+            if (type.isArray()) {
+                return java.lang.reflect.Array.newInstance(type.getComponentType(), 0);
+            }
+            return type == Integer.class ? (Object) 0 : type == Float.class ? (Object) 0f
+                    : type == Long.class ? (Object) 0L : type == Boolean.class ? (Object) false
+                    : type == String.class ? "" : null;
         }
 
         @Override
