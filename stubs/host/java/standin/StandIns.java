@@ -16,6 +16,7 @@ public final class StandIns {
         CarStandIn.install();
         DataBusStandIn.install();
         SoaGatewayStandIn.install();
+        VehicleAccessStandIn.install();
         WifiStandIn.install();
     }
 }
