@@ -5,23 +5,35 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.os.Looper;
 
+import com.dsv.vehicleaccessservice.bean.centerstacksetting.DAssistanceSettings;
+import com.dsv.vehicleaccessservice.bean.centerstacksetting.FeatureStEventRsp;
 import com.ixdevia.libdatabus.IxdeviaCommonManager;
+import com.melbevan.car.FordCarHvacManager;
 import com.melbevan.base.FordBaseManager;
+import com.melbevan.ea.FordCommonManager;
 import com.melbevan.vendor.FordSoaManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import standin.CarStandIn;
 import standin.SoaGatewayStandIn;
 import standin.StandIns;
+import standin.VehicleAccessStandIn;
 import zalvitec.adapter.app.databus.ISvDataBusDispatcher;
 import zalvitec.adapter.app.databus.SvDataBusManager;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The library's start: an app on the head unit using the SDK. Robolectric is the Android host here;
@@ -52,6 +64,33 @@ public class Example {
             }
         }
 
+        // The vehicle message channel: connect, ask for the tyre pressure unit, print the car's answer.
+        FordCommonManager vehicle = new FordCommonManager(context, 1000);
+        vehicle.addIResponseCallbackListener((id, response) ->
+                System.out.println("vehicle message " + id + ": " + new FeatureStEventRsp(response)));
+        boolean[] connected = {false};
+        vehicle.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                connected[0] = true;
+            }
+
+            @Override
+            public void onDisConnect() {
+                connected[0] = false;
+            }
+        });
+        for (int i = 0; i < 500 && !connected[0]; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        DAssistanceSettings query = new DAssistanceSettings();
+        query.setDAssistanceSettingsData(29274, 994, 1, 2312, 0xFFFF, 4);
+        vehicle.sendReqWithRsp(query, 29537);
+        // The car's part: the answer for feature 2312 (0x0908), configuration 1.
+        VehicleAccessStandIn.deliver(29537, 0x73, 0x08, 0x09, 1);
+        vehicle.disConnService();
+
         // Day/night mode on the car's data bus: set it, get the change on a listener, read it back.
         IxdeviaCommonManager common = new IxdeviaCommonManager(SvDataBusManager.get(context));
         common.registerDayAndNightModeListener(new ISvDataBusDispatcher.Stub() {
@@ -79,5 +118,21 @@ public class Example {
         });
         SoaGatewayStandIn.idleUntil(soaConnected::get);
         System.out.println("TCU ESN: " + soa.getTcuEsn());
+
+        // Climate: connect the HVAC manager, set the driver's temperature, read back the status.
+        FordCarHvacManager hvac = FordCarHvacManager.getInstance(context);
+        shadowOf(Looper.getMainLooper()).idle();
+        hvac.setAirConTemperature(22);
+        SoaGatewayStandIn.idleUntil(() -> CarStandIn.getSetValues(339805452, 1).size() >= 2);
+        System.out.println("climate: the car got " + Arrays.toString((Integer[]) CarStandIn.getSetValues(339805452, 1).get(0)));
+        // The car's part: its climate status now shows 22.5 on the driver's side.
+        Integer[] status = new Integer[19];
+        Arrays.fill(status, 0);
+        status[2] = (int) '2';
+        status[3] = (int) '2';
+        status[4] = 2;
+        CarStandIn.changeProperty(339805452, 1, status);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("climate: driver temperature " + hvac.getAirConTemperature());
     }
 }
