@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.dsv.vehicleaccessservice.bean.centerstacksetting.DAssistanceSettings;
 import com.dsv.vehicleaccessservice.bean.centerstacksetting.FeatureStEventRsp;
 import com.ixdevia.libdatabus.IxdeviaCommonManager;
+import com.melbevan.car.FordCarHvacManager;
 import com.melbevan.base.FordBaseManager;
 import com.melbevan.ea.FordCommonManager;
 import com.melbevan.vendor.FordSoaManager;
@@ -21,16 +22,20 @@ import com.zalvitec.ford.wir.V1_0.HALScanResults;
 import com.zalvitec.ford.wir.V1_0.HALWlanProfile;
 import com.zalvitec.ford.wir.V1_0.Security;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import standin.CarStandIn;
 import standin.SoaGatewayStandIn;
 import standin.StandIns;
 import standin.VehicleAccessStandIn;
@@ -123,6 +128,22 @@ public class Example {
         });
         SoaGatewayStandIn.idleUntil(soaConnected::get);
         System.out.println("TCU ESN: " + soa.getTcuEsn());
+
+        // Climate: connect the HVAC manager, set the driver's temperature, read back the status.
+        FordCarHvacManager hvac = FordCarHvacManager.getInstance(context);
+        shadowOf(Looper.getMainLooper()).idle();
+        hvac.setAirConTemperature(22);
+        SoaGatewayStandIn.idleUntil(() -> CarStandIn.getSetValues(339805452, 1).size() >= 2);
+        System.out.println("climate: the car got " + Arrays.toString((Integer[]) CarStandIn.getSetValues(339805452, 1).get(0)));
+        // The car's part: its climate status now shows 22.5 on the driver's side.
+        Integer[] status = new Integer[19];
+        Arrays.fill(status, 0);
+        status[2] = (int) '2';
+        status[3] = (int) '2';
+        status[4] = 2;
+        CarStandIn.changeProperty(339805452, 1, status);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("climate: driver temperature " + hvac.getAirConTemperature());
 
         // Wi-Fi: the host puts two access points in range; the app switches Wi-Fi on and scans.
         WifiStandIn.putInRange("Home", "02:11:22:33:44:55", Channel.Ch6, Security.WpaPersonal, "secret", -48);
