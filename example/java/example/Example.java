@@ -4,7 +4,15 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Looper;
 
+import com.dsv.vehicleaccessservice.bean.centerstacksetting.DAssistanceSettings;
+import com.dsv.vehicleaccessservice.bean.centerstacksetting.FeatureStEventRsp;
+import com.ixdevia.libdatabus.IxdeviaCommonManager;
+import com.melbevan.base.FordBaseManager;
+import com.melbevan.ea.FordCommonManager;
+import com.melbevan.vendor.FordSoaManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
 
 import org.junit.Test;
@@ -12,7 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import standin.SoaGatewayStandIn;
 import standin.StandIns;
+import standin.VehicleAccessStandIn;
+import zalvitec.adapter.app.databus.ISvDataBusDispatcher;
+import zalvitec.adapter.app.databus.SvDataBusManager;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The library's start: an app on the head unit using the SDK. Robolectric is the Android host here;
@@ -23,7 +39,7 @@ import standin.StandIns;
 public class Example {
 
     @Test
-    public void run() {
+    public void run() throws Exception {
         StandIns.install();
         Context context = RuntimeEnvironment.getApplication();
 
@@ -42,5 +58,60 @@ public class Example {
                 System.out.println("radio preset: " + cursor.getString(cursor.getColumnIndexOrThrow("program_service")));
             }
         }
+
+        // The vehicle message channel: connect, ask for the tyre pressure unit, print the car's answer.
+        FordCommonManager vehicle = new FordCommonManager(context, 1000);
+        vehicle.addIResponseCallbackListener((id, response) ->
+                System.out.println("vehicle message " + id + ": " + new FeatureStEventRsp(response)));
+        boolean[] connected = {false};
+        vehicle.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                connected[0] = true;
+            }
+
+            @Override
+            public void onDisConnect() {
+                connected[0] = false;
+            }
+        });
+        for (int i = 0; i < 500 && !connected[0]; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        DAssistanceSettings query = new DAssistanceSettings();
+        query.setDAssistanceSettingsData(29274, 994, 1, 2312, 0xFFFF, 4);
+        vehicle.sendReqWithRsp(query, 29537);
+        // The car's part: the answer for feature 2312 (0x0908), configuration 1.
+        VehicleAccessStandIn.deliver(29537, 0x73, 0x08, 0x09, 1);
+        vehicle.disConnService();
+
+        // Day/night mode on the car's data bus: set it, get the change on a listener, read it back.
+        IxdeviaCommonManager common = new IxdeviaCommonManager(SvDataBusManager.get(context));
+        common.registerDayAndNightModeListener(new ISvDataBusDispatcher.Stub() {
+            @Override
+            public void onDataChanged(int id, Bundle data) {
+                System.out.println("data bus: id " + id + " changed to " + data.getInt(IxdeviaCommonManager.DAY_AND_NIGHT_MODE));
+            }
+        });
+        common.setDayAndNightMode(IxdeviaCommonManager.GET_NIGHT_MODE);
+        System.out.println("data bus: day/night mode is " + common.getDayAndNightMode());
+
+        // The TCU's identity through the SOA gateway; the stand-in TCU has this ESN.
+        SoaGatewayStandIn.bezel().tcu.setTcuEsn("TCU-ESN-0001");
+        FordSoaManager soa = FordSoaManager.getInstance(context);
+        AtomicBoolean soaConnected = new AtomicBoolean();
+        soa.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                soaConnected.set(true);
+            }
+
+            @Override
+            public void onDisConnect() {
+            }
+        });
+        SoaGatewayStandIn.idleUntil(soaConnected::get);
+        System.out.println("TCU ESN: " + soa.getTcuEsn());
     }
 }

@@ -12,7 +12,11 @@ public final class StandIns {
 
     /** Installs every stand-in service into the running Robolectric host. */
     public static void install() {
+        BluetoothStandIn.install();
         CarStandIn.install();
         DataBusStandIn.install();
+        SoaGatewayStandIn.install();
+        VehicleAccessStandIn.install();
+        WifiStandIn.install();
     }
 }
