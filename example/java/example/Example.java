@@ -13,6 +13,7 @@ import com.ixdevia.libdatabus.IxdeviaCommonManager;
 import com.melbevan.base.FordBaseManager;
 import com.melbevan.ea.FordCommonManager;
 import com.melbevan.vendor.FordSoaManager;
+import com.melbevan.vendor.FordSunroofManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
 
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import standin.SoaGatewayStandIn;
@@ -113,5 +115,26 @@ public class Example {
         });
         SoaGatewayStandIn.idleUntil(soaConnected::get);
         System.out.println("TCU ESN: " + soa.getTcuEsn());
+
+        // Open the sunroof, and print the request the vehicle access service received.
+        FordSunroofManager sunroof = FordSunroofManager.getInstance(context);
+        AtomicBoolean sunroofConnected = new AtomicBoolean();
+        sunroof.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                sunroofConnected.set(true);
+            }
+
+            @Override
+            public void onDisConnect() {
+            }
+        });
+        for (int i = 0; i < 500 && !sunroofConnected.get(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        sunroof.setSunroofControl(1);
+        List<VehicleAccessStandIn.Request> requests = VehicleAccessStandIn.service().requests;
+        System.out.println("sunroof: the car received " + requests.get(requests.size() - 1).message);
     }
 }
