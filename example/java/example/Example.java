@@ -10,20 +10,25 @@ import android.os.Looper;
 import com.dsv.vehicleaccessservice.bean.centerstacksetting.DAssistanceSettings;
 import com.dsv.vehicleaccessservice.bean.centerstacksetting.FeatureStEventRsp;
 import com.ixdevia.libdatabus.IxdeviaCommonManager;
+import com.melbevan.car.FordCarHvacManager;
 import com.melbevan.base.FordBaseManager;
 import com.melbevan.ea.FordCommonManager;
 import com.melbevan.vendor.FordSoaManager;
 import com.melbevan.vendor.FordSunroofManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import standin.CarStandIn;
 import standin.SoaGatewayStandIn;
 import standin.StandIns;
 import standin.VehicleAccessStandIn;
@@ -116,6 +121,22 @@ public class Example {
         SoaGatewayStandIn.idleUntil(soaConnected::get);
         System.out.println("TCU ESN: " + soa.getTcuEsn());
 
+        // Climate: connect the HVAC manager, set the driver's temperature, read back the status.
+        FordCarHvacManager hvac = FordCarHvacManager.getInstance(context);
+        shadowOf(Looper.getMainLooper()).idle();
+        hvac.setAirConTemperature(22);
+        SoaGatewayStandIn.idleUntil(() -> CarStandIn.getSetValues(339805452, 1).size() >= 2);
+        System.out.println("climate: the car got " + Arrays.toString((Integer[]) CarStandIn.getSetValues(339805452, 1).get(0)));
+        // The car's part: its climate status now shows 22.5 on the driver's side.
+        Integer[] status = new Integer[19];
+        Arrays.fill(status, 0);
+        status[2] = (int) '2';
+        status[3] = (int) '2';
+        status[4] = 2;
+        CarStandIn.changeProperty(339805452, 1, status);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("climate: driver temperature " + hvac.getAirConTemperature());
+
         // Open the sunroof, and print the request the vehicle access service received.
         FordSunroofManager sunroof = FordSunroofManager.getInstance(context);
         AtomicBoolean sunroofConnected = new AtomicBoolean();
@@ -129,10 +150,7 @@ public class Example {
             public void onDisConnect() {
             }
         });
-        for (int i = 0; i < 500 && !sunroofConnected.get(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        SoaGatewayStandIn.idleUntil(sunroofConnected::get);
         sunroof.setSunroofControl(1);
         List<VehicleAccessStandIn.Request> requests = VehicleAccessStandIn.service().requests;
         System.out.println("sunroof: the car received " + requests.get(requests.size() - 1).message);
