@@ -3,6 +3,7 @@ package zalvitec.soagateway;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -13,8 +14,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
+import android.os.Binder;
+import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.Parcel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +35,7 @@ import standin.SoaGatewayStandIn;
 import standin.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
 public class SoaGatewayTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -239,5 +244,65 @@ public class SoaGatewayTest {
         assertArrayEquals(new byte[] {2}, SoaGatewayStandIn.common().tripStatus);
         assertArrayEquals(new byte[] {3}, SoaGatewayStandIn.common().connectorType);
         assertArrayEquals(new byte[] {4}, SoaGatewayStandIn.common().batteryPackType);
+    }
+    /** The service as another process has it: no local interface, every call goes through a parcel. */
+    private static IBinder remote(Binder service) {
+        return new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
+                return service.transact(code, data, reply, flags);
+            }
+        };
+    }
+
+    @Test
+    public void callsToAnotherProcessCarryTheirArgumentsAndResultsThroughParcels() throws Exception {
+        SoaGatewayStandIn.bezel().tcu.setTcuEsn("ESN-9");
+        SoaGatewayStandIn.bezel().tcu.setErrcode(2);
+        TcuBezelDiagnosticData tcu = new BezelDiagnosticsMsgManager(remote(SoaGatewayStandIn.bezel()), context, null)
+                .getTcuBezelDiagnosticData();
+        assertNotSame(SoaGatewayStandIn.bezel().tcu, tcu);
+        assertEquals("ESN-9", tcu.getTcuEsn());
+        assertEquals(2, tcu.getErrcode());
+
+        SoaGatewayStandIn.provisioning().syncProvData.setECUID_CAN(0x7D0);
+        SyncProvDataBean data = new SyncProvDataBean();
+        new ProvisioningMsgManager(remote(SoaGatewayStandIn.provisioning()), context, null).getSyncProvDataMsg(1, data);
+        assertEquals(0x7D0, data.getECUID_CAN());
+
+        ChargeProgramManager chargeProgram = new ChargeProgramManager(remote(SoaGatewayStandIn.chargeProgram()), context, null);
+        List<String> infos = new ArrayList<>();
+        chargeProgram.setChargeProgramListener((program, records) -> infos.add(program + ":" + records.size()));
+        EvChargeLocationRecord work = new EvChargeLocationRecord();
+        work.setLocationName("work");
+        chargeProgram.SendChargeLocationlableMessage(4, Collections.singletonList(work));
+        assertEquals("work", SoaGatewayStandIn.chargeProgram().locations.get(0).get(0).getLocationName());
+        SoaGatewayStandIn.chargeProgram().raiseChargeProgramInfo(1, Collections.emptyList());
+        assertEquals(Collections.singletonList("1:0"), infos);
+
+        IpptClientManager client = new IpptClientFactoryManager(remote(SoaGatewayStandIn.ipptFactory()), context, null)
+                .createIpptClient("nav", null);
+        MIpptKeyValueBean config = new MIpptKeyValueBean();
+        config.setIpptKey("vin");
+        client.sendTokenRequest("tx", true, Collections.singletonList(config), Arrays.asList("a", "b"));
+        Object[] request = SoaGatewayStandIn.ipptFactory().client("nav").tokenRequests.get(0);
+        assertEquals("tx", request[0]);
+        assertEquals(true, request[1]);
+        assertEquals("vin", ((List<MIpptKeyValueBean>) request[2]).get(0).getIpptKey());
+        assertEquals(Arrays.asList("a", "b"), request[3]);
+    }
+
+    @Test
+    public void aDeadServiceIsReportedAsNotConnected() {
+        Binder dead = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
+                throw new DeadObjectException();
+            }
+        };
+        assertThrows(SoaGatewayNotConnectedException.class,
+                () -> new BezelDiagnosticsMsgManager(dead, context, null).getTcuBezelDiagnosticData());
+        assertThrows(SoaGatewayNotConnectedException.class,
+                () -> new PlugAndChargeManager(dead, context, null).SendSoaHmiPncMessage(null, null, null, null));
     }
 }
