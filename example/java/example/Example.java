@@ -14,7 +14,14 @@ import com.melbevan.car.FordCarHvacManager;
 import com.melbevan.base.FordBaseManager;
 import com.melbevan.ea.FordCommonManager;
 import com.melbevan.vendor.FordSoaManager;
+import com.melbevan.vendor.FordSunroofManager;
+import com.melbevan.vendor.FordWiFiManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
+import com.zalvitec.ford.wir.V1_0.ApInfo;
+import com.zalvitec.ford.wir.V1_0.Channel;
+import com.zalvitec.ford.wir.V1_0.HALScanResults;
+import com.zalvitec.ford.wir.V1_0.HALWlanProfile;
+import com.zalvitec.ford.wir.V1_0.Security;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,12 +31,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import standin.CarStandIn;
 import standin.SoaGatewayStandIn;
 import standin.StandIns;
 import standin.VehicleAccessStandIn;
+import standin.WifiStandIn;
 import zalvitec.adapter.app.databus.ISvDataBusDispatcher;
 import zalvitec.adapter.app.databus.SvDataBusManager;
 
@@ -134,5 +146,52 @@ public class Example {
         CarStandIn.changeProperty(339805452, 1, status);
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("climate: driver temperature " + hvac.getAirConTemperature());
+
+        // Wi-Fi: the host puts two access points in range; the app switches Wi-Fi on and scans.
+        WifiStandIn.putInRange("Home", "02:11:22:33:44:55", Channel.Ch6, Security.WpaPersonal, "secret", -48);
+        WifiStandIn.putInRange("Guest", "02:11:22:33:44:66", Channel.Ch11, Security.Open, null, -70);
+        FordWiFiManager wifi = FordWiFiManager.getInstance(context);
+        BlockingQueue<Integer> switched = new LinkedBlockingQueue<>();
+        BlockingQueue<HALScanResults> scans = new LinkedBlockingQueue<>();
+        wifi.addIWifiCallbackListener(switched::add);
+        wifi.addIWifiRespListener(new FordWiFiManager.IWifiRespListener() {
+            @Override public void scanAPsResp(int i, HALScanResults results) { scans.add(results); }
+            @Override public void getWifiStateResp(int i, boolean b) { }
+            @Override public void connectAPResp(int i, ApInfo apInfo) { }
+            @Override public void disconnectAPResp(int i) { }
+            @Override public void forgetAPResp(int i) { }
+            @Override public void disableSyncWifiStaModeResp(int i) { }
+            @Override public void enableSyncWifiStaModeResp(int i) { }
+            @Override public void onWifiConnected(HALWlanProfile profile) { }
+            @Override public void onWifiDisconnected() { }
+        });
+        wifi.initialize();
+        System.out.println("wifi switch: " + switched.poll(5, TimeUnit.SECONDS));
+        wifi.WiFiON();
+        System.out.println("wifi switch: " + switched.poll(5, TimeUnit.SECONDS));
+        HALScanResults found = scans.poll(5, TimeUnit.SECONDS);
+        wifi.stopScanAPs(true);
+        for (int i = 0; i < found.count; i++) {
+            System.out.println("wifi access point: " + FordWiFiManager.byteToString(found.ap[i].ssid)
+                    + " rssi " + found.ap[i].rssi + " " + Security.toString(found.ap[i].security));
+        }
+
+        // Open the sunroof, and print the request the vehicle access service received.
+        FordSunroofManager sunroof = FordSunroofManager.getInstance(context);
+        AtomicBoolean sunroofConnected = new AtomicBoolean();
+        sunroof.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                sunroofConnected.set(true);
+            }
+
+            @Override
+            public void onDisConnect() {
+            }
+        });
+        SoaGatewayStandIn.idleUntil(sunroofConnected::get);
+        sunroof.setSunroofControl(1);
+        List<VehicleAccessStandIn.Request> requests = VehicleAccessStandIn.service().requests;
+        System.out.println("sunroof: the car received " + requests.get(requests.size() - 1).message);
     }
 }
