@@ -1,10 +1,14 @@
 package com.melbevan.car;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
+
+import com.dsv.vehicleaccessservice.bean.AAR.AAR_Send;
+import com.ixdevia.libconfig.VehicleConfiguration;
+import com.melbevan.base.FordBaseManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -12,12 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import standin.CarStandIn;
 import standin.StandIns;
+import standin.VehicleAccessStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class FordCarHvacManagerTest {
@@ -66,5 +72,54 @@ public class FordCarHvacManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(22.5f, temperatures.get(temperatures.size() - 1), 0f);
         assertEquals(22.5f, manager.getAirConTemperature(), 0f);
+    }
+
+    @Test
+    public void aarPm25IsReportedAndItsSettingsSent() throws Exception {
+        // A new manager binds to this test's vehicle access service.
+        Field instance = FordCarHvacManager.class.getDeclaredField("manager");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        VehicleConfiguration.set("Fresh_air_Cabin", 1);
+        FordCarHvacManager manager = FordCarHvacManager.getInstance(RuntimeEnvironment.getApplication());
+        List<String> events = new ArrayList<>();
+        manager.addIAARChangeListeners((type, value, data) -> events.add(type + "=" + value[0]));
+        manager.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                events.add("connect");
+            }
+
+            @Override
+            public void onDisConnect() {
+            }
+        });
+        for (int i = 0; i < 500 && !events.contains("connect"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        events.clear();
+        assertTrue(manager.isSupportAAR());
+
+        // PM2.5 300 (low byte first), climate on, sensor state 2, two-minute value 44.
+        int[] frame = new int[26];
+        frame[1] = 0x2C;
+        frame[2] = 0x01;
+        frame[3] = 1;
+        frame[4] = 44;
+        frame[24] = 2;
+        VehicleAccessStandIn.deliver(29558, frame);
+        assertEquals(List.of("1=300", "0=1", "2=300", "3=2"), events);
+        assertEquals(300, manager.getGlobalProperty(2));
+        assertEquals(44, manager.getGlobalProperty1(FordCarHvacManager.TYPE_PMCABN02MNTE_CONC_ACTL));
+
+        // Each send carries both settings, the other one as last set.
+        manager.setGlobalProperty(32, 1);
+        manager.setGlobalProperty(33, 3);
+        List<VehicleAccessStandIn.Request> requests = VehicleAccessStandIn.service().requests;
+        AAR_Send send = (AAR_Send) requests.get(requests.size() - 1).message;
+        assertEquals(29297, send.commandId);
+        assertEquals(1, send.PmCabn_D_Stat);
+        assertEquals(3, send.PmCabnLvl_D_Stat);
     }
 }

@@ -1,0 +1,112 @@
+package com.melbevan.ea;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.ixdevia.libdatabus.IxdeviaCommonManager;
+import com.melbevan.base.FordBaseManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import standin.CarStandIn;
+import standin.DataBusStandIn;
+import standin.StandIns;
+import standin.VehicleAccessStandIn;
+import zalvitec.adapter.app.databus.ISvDataBusDispatcher;
+import zalvitec.adapter.app.databus.SvDataBusManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class FordEmergencyManagerTest {
+
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.install();
+        // A new manager binds to this test's vehicle access service.
+        Field manager = FordEmergencyManager.class.getDeclaredField("manager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
+
+    @Test
+    public void crashIgnitionAndPowerStateReachTheApp() throws Exception {
+        FordEmergencyManager manager = FordEmergencyManager.getInstance(RuntimeEnvironment.getApplication());
+        manager.addListeners(new FordEmergencyManager.IRspCallback() {
+            @Override
+            public void changed(EmergencyAssistance_Rsp rsp) {
+                events.add("crash " + rsp.getRstrnImpactEvntStatus());
+            }
+
+            @Override
+            public void onSensorChange(int type, int[] ints, float[] floats) {
+                events.add("ignition " + Arrays.toString(ints));
+            }
+
+            @Override
+            public void onDidRspChange(DIDRspBean didRsp) {
+            }
+        });
+        manager.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                events.add("connect");
+            }
+
+            @Override
+            public void onDisConnect() {
+            }
+        });
+        for (int i = 0; i < 500 && !events.contains("connect"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        events.clear();
+        // Before any crash data every VEDS byte is 0xFF.
+        assertEquals((byte) 0xFF, manager.getVeds()[0]);
+
+        CarStandIn.changeProperty(289408009, 0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, manager.getIgnition_Status());
+
+        int[] frame = new int[40];
+        frame[1] = 200;   // impact status, unsigned
+        frame[5] = 3;     // first VEDS byte
+        frame[38] = 7;    // last VEDS byte
+        frame[39] = 1;    // front passenger detected
+        VehicleAccessStandIn.deliver(29533, frame);
+        assertEquals(List.of("ignition [2]", "crash 200"), events);
+        assertEquals(200, manager.getCrashCan());
+        byte[] veds = manager.getVeds();
+        assertEquals(40, veds.length);
+        assertEquals(3, veds[0]);
+        assertEquals(7, veds[33]);
+        assertEquals(0, veds[34]);
+        // The passenger and impact state go on to the data bus.
+        assertEquals(1, DataBusStandIn.get().getData(65589).getInt(IxdeviaCommonManager.IS_THE_CO_PILOT_SOMEONE));
+
+        List<Integer> powerStates = new ArrayList<>();
+        manager.registerPowerStateListener(new ISvDataBusDispatcher.Stub() {
+            @Override
+            public void onDataChanged(int id, Bundle data) {
+                powerStates.add(data.getInt(FordEmergencyManager.POWER_STATE));
+            }
+        });
+        new IxdeviaCommonManager(SvDataBusManager.get(RuntimeEnvironment.getApplication()))
+                .setPowerState(FordEmergencyManager.STATE_NORMAL_WORK);
+        assertEquals(List.of(FordEmergencyManager.STATE_NORMAL_WORK), powerStates);
+        assertEquals(FordEmergencyManager.STATE_NORMAL_WORK, manager.getPOWER_MODE());
+    }
+}
