@@ -164,10 +164,10 @@ public class Example {
             @Override public void onWifiDisconnected() { }
         });
         wifi.initialize();
-        System.out.println("wifi switch: " + switched.poll(5, TimeUnit.SECONDS));
+        System.out.println("wifi switch: " + switched.poll(10, TimeUnit.SECONDS));
         wifi.WiFiON();
-        System.out.println("wifi switch: " + switched.poll(5, TimeUnit.SECONDS));
-        HALScanResults found = scans.poll(5, TimeUnit.SECONDS);
+        System.out.println("wifi switch: " + switched.poll(10, TimeUnit.SECONDS));
+        HALScanResults found = scans.poll(10, TimeUnit.SECONDS);
         wifi.stopScanAPs(true);
         for (int i = 0; i < found.count; i++) {
             System.out.println("wifi access point: " + FordWiFiManager.byteToString(found.ap[i].ssid)

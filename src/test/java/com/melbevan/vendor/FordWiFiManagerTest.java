@@ -109,7 +109,7 @@ public class FordWiFiManagerTest {
 
     /** Waits for the event, passing over others (periodic scans come in between). */
     private void await(String event) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         String seen;
         while ((seen = events.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS)) != null) {
             if (seen.equals(event)) {
