@@ -14,6 +14,7 @@ import com.melbevan.car.FordCarHvacManager;
 import com.melbevan.base.FordBaseManager;
 import com.melbevan.ea.FordCommonManager;
 import com.melbevan.vendor.FordSoaManager;
+import com.melbevan.vendor.FordSunroofManager;
 import com.melbevan.vendor.FordWiFiManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
 import com.zalvitec.ford.wir.V1_0.ApInfo;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -173,5 +175,23 @@ public class Example {
             System.out.println("wifi access point: " + FordWiFiManager.byteToString(found.ap[i].ssid)
                     + " rssi " + found.ap[i].rssi + " " + Security.toString(found.ap[i].security));
         }
+
+        // Open the sunroof, and print the request the vehicle access service received.
+        FordSunroofManager sunroof = FordSunroofManager.getInstance(context);
+        AtomicBoolean sunroofConnected = new AtomicBoolean();
+        sunroof.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                sunroofConnected.set(true);
+            }
+
+            @Override
+            public void onDisConnect() {
+            }
+        });
+        SoaGatewayStandIn.idleUntil(sunroofConnected::get);
+        sunroof.setSunroofControl(1);
+        List<VehicleAccessStandIn.Request> requests = VehicleAccessStandIn.service().requests;
+        System.out.println("sunroof: the car received " + requests.get(requests.size() - 1).message);
     }
 }
