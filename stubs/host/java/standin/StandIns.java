@@ -13,6 +13,7 @@ public final class StandIns {
     /** Installs every stand-in service into the running Robolectric host. */
     public static void install() {
         BluetoothStandIn.install();
+        CarAudioStandIn.install();
         CarStandIn.install();
         DataBusStandIn.install();
         DspStandIn.install();

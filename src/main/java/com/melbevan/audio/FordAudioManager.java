@@ -516,7 +516,13 @@ public class FordAudioManager {
             AudioAttributes attributes = info.getAttributes();
             // Only the private bundle is read. Keys placed elsewhere in the attributes are not
             // seen here.
-            Bundle bundle = attributes.getPrivateBundle();
+            Bundle bundle;
+            try {
+                // The car framework's AudioAttributes.getPrivateBundle(), absent from Android's.
+                bundle = (Bundle) AudioAttributes.class.getMethod("getPrivateBundle").invoke(attributes);
+            } catch (ReflectiveOperationException e) {
+                throw new UnsupportedOperationException(e);
+            }
             if (bundle != null) {
                 carAudioType = (String) bundle.get(KEY_CAR_AUDIO_TYPE);
             }
