@@ -6,7 +6,8 @@
  * profiles, calls, music, phonebook, messages, BLE and SPP), answers the queries from that state
  * and calls back the callbacks registered per package when that state changes. The static methods
  * below raise what a phone or another device would cause (a phone in range, an incoming call, a
- * received message, a BLE notification, SPP data). Answers come at once, on the caller's thread.
+ * received message, a BLE notification, SPP data). Its binders are handed out as another process's
+ * are, so calls go through parcels; answers come at once, on the caller's thread.
  */
 package standin;
 
@@ -16,7 +17,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Binder;
 import android.os.IBinder;
+import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
@@ -83,9 +86,19 @@ public final class BluetoothStandIn {
     private static final IBinderPool.Stub POOL = new IBinderPool.Stub() {
         @Override
         public IBinder queryBinder(int binderCode) {
-            return binderCode == 0 ? SERVICE : null;
+            return binderCode == 0 ? remote(SERVICE) : null;
         }
     };
+
+    /** A binder as another process hands it out: no local interface, so every call goes through parcels. */
+    private static IBinder remote(final Binder service) {
+        return new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return service.transact(code, data, reply, flags);
+            }
+        };
+    }
 
     private BluetoothStandIn() {
     }
@@ -94,7 +107,7 @@ public final class BluetoothStandIn {
     public static void install() {
         SERVICE.reset();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent().setComponent(COMPONENT), COMPONENT, POOL);
+                new Intent().setComponent(COMPONENT), COMPONENT, remote(POOL));
     }
 
     /** A phone comes in range; with no uuids it offers HFP, A2DP, AVRCP, PBAP and MAP. */

@@ -12,6 +12,7 @@ import com.fenrinor.commonlib.listener.IServiceConnectionListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -26,7 +27,7 @@ import standin.BluetoothStandIn;
 public class BluetoothManagerServiceProxyTest {
 
     @Test
-    public void serviceLossIsReportedAndTheTimerBindsAgain() throws InterruptedException {
+    public void serviceLossIsReportedAndTheTimerBindsAgainUntilItWorks() throws InterruptedException {
         BtSetup.bind();
         BluetoothManagerServiceProxy proxy = BluetoothManagerServiceProxy.getInstance();
         List<Integer> states = new CopyOnWriteArrayList<>();
@@ -47,7 +48,11 @@ public class BluetoothManagerServiceProxyTest {
         assertEquals(Arrays.asList(0), states);
         assertEquals("", BtCommonManager.getInstance().getName());
 
-        // The retry timer binds again after 2 s.
+        // The retry timer tries again after 2 s; a refused bind is tried again 2 s later.
+        shadowOf(RuntimeEnvironment.getApplication()).setThrowInBindService(new SecurityException("not yet"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(proxy.isServiceConnnected());
+        shadowOf(RuntimeEnvironment.getApplication()).setThrowInBindService(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(rebound.await(5, TimeUnit.SECONDS));
