@@ -250,6 +250,7 @@ public final class BluetoothStandIn {
         // A2DP and AVRCP: "/" is the root folder; tracks are the playable items
         final Map<String, SVMediaItem> items = new LinkedHashMap<>();
         final List<SVMediaItem> tracks = new ArrayList<>();
+        final Map<String, String> trackArtists = new LinkedHashMap<>();
         final List<SVMediaItem> nowPlaying = new ArrayList<>();
         String folder = "/";
         int track;
@@ -289,8 +290,6 @@ public final class BluetoothStandIn {
             nowPlaying.add(item);
             trackArtists.put(item.getStrUid(), artist);
         }
-
-        final Map<String, String> trackArtists = new LinkedHashMap<>();
 
         SVMediaInfo mediaInfo() {
             if (tracks.isEmpty()) {

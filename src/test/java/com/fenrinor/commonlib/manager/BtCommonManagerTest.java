@@ -151,6 +151,11 @@ public class BtCommonManagerTest {
 
         common.removeBond(BtSetup.PHONE);
         assertEquals(Arrays.asList("Galaxy"), names(common.getPairedDeviceList()));
+
+        BluetoothStandIn.phoneRequestsPairing(BtSetup.PHONE, false);
+        assertEquals("request false 0", events.get(events.size() - 1));
+        common.pinReply(BtSetup.PHONE, true, "1234");
+        assertEquals(Arrays.asList("Pixel", "Galaxy"), names(common.getPairedDeviceList()));
     }
 
     @Test
