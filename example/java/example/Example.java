@@ -4,6 +4,9 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.media.AudioAttributes;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -11,10 +14,12 @@ import com.dsv.vehicleaccessservice.bean.centerstacksetting.DAssistanceSettings;
 import com.dsv.vehicleaccessservice.bean.centerstacksetting.FeatureStEventRsp;
 import com.fenrinor.commonlib.SVCallInfo;
 import com.ixdevia.libdatabus.IxdeviaCommonManager;
+import com.melbevan.audio.FordAudioManager;
 import com.melbevan.car.FordCarHvacManager;
 import com.melbevan.base.FordBaseManager;
 import com.melbevan.ea.FordCommonManager;
 import com.melbevan.vendor.FordBtManager;
+import com.melbevan.vendor.FordFragranceManager;
 import com.melbevan.vendor.FordSoaManager;
 import com.melbevan.vendor.FordSunroofManager;
 import com.melbevan.vendor.FordWiFiManager;
@@ -223,5 +228,18 @@ public class Example {
         for (SVCallInfo call : bt.getCallInfoList(bt.getMasterDeviceAddress())) {
             System.out.println("call: " + call);
         }
+
+        // Sound: set the DSP to surround and read it back, then take audio focus for music.
+        FordFragranceManager sound = FordFragranceManager.getInstance(context);
+        sound.setSurroundMode(FordFragranceManager.SURROUND);
+        System.out.println("DSP surround mode: " + sound.getSurroundMode());
+        FordAudioManager audio = new FordAudioManager(context);
+        AudioAttributes music = FordAudioManager.setAttrCarAudioType(new AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_MEDIA).build(), FordAudioManager.CAR_AUDIO_TYPE_MUSIC);
+        AudioFocusRequest focus = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAudioAttributes(music)
+                .setOnAudioFocusChangeListener(change -> System.out.println("audio focus change: " + change)).build();
+        int granted = context.getSystemService(AudioManager.class).requestAudioFocus(focus);
+        System.out.println("audio focus: " + (granted == AudioManager.AUDIOFOCUS_REQUEST_GRANTED ? "granted" : "refused")
+                + ", music focus state " + audio.checkAudioFocusState(FordAudioManager.CAR_AUDIO_TYPE_MUSIC));
     }
 }
