@@ -12,14 +12,17 @@ import com.dsv.vehicleaccessservice.bean.centerstacksetting.FeatureStEventRsp;
 import com.ixdevia.libdatabus.IxdeviaCommonManager;
 import com.melbevan.base.FordBaseManager;
 import com.melbevan.ea.FordCommonManager;
+import com.melbevan.vendor.FordEnhanceMemoryManager;
 import com.melbevan.vendor.FordSoaManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
+import com.melbevan.vendor.bean.RadioStation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import standin.SoaGatewayStandIn;
@@ -57,6 +60,13 @@ public class Example {
             while (cursor.moveToNext()) {
                 System.out.println("radio preset: " + cursor.getString(cursor.getColumnIndexOrThrow("program_service")));
             }
+        }
+
+        // A radio favourite stored through the enhanced-memory manager and read back.
+        FordEnhanceMemoryManager memory = FordEnhanceMemoryManager.getInstance(context);
+        memory.setCollectRadios(Collections.singletonList(new RadioStation(1, 10170, 0, "FM 101.7")));
+        for (RadioStation station : memory.getCollectRadios()) {
+            System.out.println("radio favourite: " + station);
         }
 
         // The vehicle message channel: connect, ask for the tyre pressure unit, print the car's answer.

@@ -1,6 +1,8 @@
 package com.melbevan.vendor;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,15 @@ import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.dsv.vehicleaccessservice.bean.AmbientLight.AmbientLightSettingReq;
+import com.dsv.vehicleaccessservice.bean.BaseReqMessage;
+import com.dsv.vehicleaccessservice.bean.DigitalScent.DigitalScentReq;
+import com.dsv.vehicleaccessservice.bean.EnhancedMemory.EnhancedMemory_Req;
+import com.dsv.vehicleaccessservice.bean.SelectableDriveMode.SelectableDriveMode_Req;
+import com.dsv.vehicleaccessservice.bean.VehicleSetting.VehicleSettingReq;
+import com.dsv.vehicleaccessservice.bean.centerstacksetting.DAssistanceSettings;
+import com.ixdevia.libconfig.VehicleConfiguration;
+import com.melbevan.base.FordBaseManager;
 import com.melbevan.vendor.bean.RadioStation;
 
 import org.junit.Before;
@@ -24,6 +35,7 @@ import java.util.List;
 import standin.CarStandIn;
 import standin.DataBusStandIn;
 import standin.StandIns;
+import standin.VehicleAccessStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class FordEnhanceMemoryManagerTest {
@@ -40,6 +52,116 @@ public class FordEnhanceMemoryManagerTest {
         ReflectionHelpers.setStaticField(FordEnhanceMemoryManager.class, "manager", null);
         em = FordEnhanceMemoryManager.getInstance(app);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Connects the manager to the vehicle access service: the bind answers on the main looper. */
+    static void connect(FordBaseManager manager) throws InterruptedException {
+        boolean[] connected = {false};
+        manager.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                connected[0] = true;
+            }
+
+            @Override
+            public void onDisConnect() {
+            }
+        });
+        for (int i = 0; i < 500 && !connected[0]; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("connected", connected[0]);
+    }
+
+    /** The last request of this type that the service received, with the reply id it waits for. */
+    @SuppressWarnings("unchecked")
+    static <T extends BaseReqMessage> T lastRequest(Class<T> type, int respMsgId) {
+        List<VehicleAccessStandIn.Request> requests = VehicleAccessStandIn.service().requests;
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            if (type.isInstance(requests.get(i).message)) {
+                assertEquals(respMsgId, requests.get(i).respMsgId);
+                return (T) requests.get(i).message;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " sent");
+    }
+
+    @Test
+    public void profilesAreRecalledStoredAndPairedWithKeysAndPhones() throws Exception {
+        connect(em);
+        List<Integer> profiles = new ArrayList<>();
+        List<byte[]> phones = new ArrayList<>();
+        List<Boolean> paak = new ArrayList<>();
+        List<String> seatAndMirror = new ArrayList<>();
+        em.addIOnProfileActiveListener(profiles::add);
+        em.addIPersPhonePairingStListener(phones::add);
+        em.addIPaakConnectionChangedListener(paak::add);
+        em.addISeatAndMirrorListeners((type, state) -> seatAndMirror.add(type + "=" + state));
+
+        em.sendInfotainmentRecall_Rq((byte) 2);
+        assertEquals(2, lastRequest(EnhancedMemory_Req.class, 29550).para6);
+        em.sendPersOptInSt(new byte[] {1, 0, 1, 0});
+        EnhancedMemory_Req optIn = lastRequest(EnhancedMemory_Req.class, 29550);
+        assertEquals("1010", "" + optIn.para7 + optIn.para8 + optIn.para9 + optIn.para10);
+
+        // The car recalls profile 2, then reports the phones paired (statuses 0, 3, 8, 7), the PaaK
+        // phone connected and the seat's automatic movement cancelled.
+        VehicleAccessStandIn.deliver(29578, 0x73, 2, 0);
+        VehicleAccessStandIn.deliver(29550, 0x73, 0, 0, 0, 0, 0, 0, 0, 0, 0, 3, 8, 7, 2, 0, 0, 0, 2, 0, 1, 0);
+        assertEquals(Arrays.asList(2), profiles);
+        assertEquals(2, em.getProfileActive());
+        assertArrayEquals(new byte[] {0, 3, 8, 7}, phones.get(0));
+        assertTrue(Arrays.equals(new boolean[] {false, true, false, true}, em.getPersPhonePairingSt()));
+        assertEquals(Arrays.asList(true), paak);
+        assertTrue(em.getPaaKConnection_St());
+        assertEquals(Arrays.asList(FordEnhanceMemoryManager.TYPE_SEAT + "=1"), seatAndMirror);
+    }
+
+    @Test
+    public void profileVehicleSettingsAreSentAndReportedBack() throws Exception {
+        connect(em);
+        List<Integer> distanceUnits = new ArrayList<>();
+        List<Integer> colours = new ArrayList<>();
+        List<int[]> lampModes = new ArrayList<>();
+        List<int[]> fragrances = new ArrayList<>();
+        List<Integer> featureConfigs = new ArrayList<>();
+        em.addIDistanceUnitChangeListener(distanceUnits::add);
+        em.addIAmbientColorChangeListener(colours::add);
+        em.addIAmbientLightingModeChangeListeners(lampModes::add);
+        em.addICarFragranceSettingListeners(fragrances::add);
+        em.addIFeat2ConfigIpc2ActlListeners(featureConfigs::add);
+
+        em.setDistanceUnit(1);
+        assertEquals(1, lastRequest(VehicleSettingReq.class, 29521).para18);
+        VehicleAccessStandIn.deliver(29521, 0x73, 0, 0, 5, 0xC8, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0);
+        assertEquals(Arrays.asList(1), distanceUnits);
+        assertEquals(1, em.getDistanceUnit());
+        assertEquals(Arrays.asList(200), colours);
+
+        em.setAmbientLightingMode(new int[] {2, 5});
+        AmbientLightSettingReq lamp = lastRequest(AmbientLightSettingReq.class, -1);
+        assertEquals("2/5", lamp.AmbL_Color_Mode + "/" + lamp.AmbL_Dynamic_Color);
+        VehicleAccessStandIn.deliver(29562, 0x73, 0, 2, 0, 5, 60);
+        assertArrayEquals(new int[] {2, 5}, lampModes.get(0));
+        assertArrayEquals(new int[] {2, 5}, em.getAmbientLightingMode());
+
+        // On nameplate 2 the theme follows the drive mode: theme 1 asks for drive mode 4.
+        VehicleConfiguration.set("VehicleNameplateID", 2);
+        em.setTheme(1);
+        assertEquals(4, lastRequest(SelectableDriveMode_Req.class, -1).driveMode);
+        assertEquals(2, em.getTheme());
+
+        em.setCarFragranceSetting(new int[] {1, 2, 3});
+        DigitalScentReq scent = lastRequest(DigitalScentReq.class, -1);
+        assertEquals("1/2/3", scent.FGA_OperationReq + "/" + scent.FGAChanTypSelect + "/" + scent.FGAIntensityReq);
+        VehicleAccessStandIn.deliver(29573, 0x73, 2, 1, 2, 3, 50, 90, 80, 70);
+        assertArrayEquals(new int[] {2, 1, 2, 3, 50}, fragrances.get(0));
+
+        em.getFeat2ConfigIpc2Actl();
+        assertEquals(0x9c0, lastRequest(DAssistanceSettings.class, 29537).featureId);
+        VehicleAccessStandIn.deliver(29537, 0x73, 0xc0, 0x09, 3);
+        assertEquals(Arrays.asList(3), featureConfigs);
     }
 
     private static String names(List<RadioStation> stations) {
