@@ -9,10 +9,12 @@ import android.os.Looper;
 
 import com.dsv.vehicleaccessservice.bean.centerstacksetting.DAssistanceSettings;
 import com.dsv.vehicleaccessservice.bean.centerstacksetting.FeatureStEventRsp;
+import com.fenrinor.commonlib.SVCallInfo;
 import com.ixdevia.libdatabus.IxdeviaCommonManager;
 import com.melbevan.car.FordCarHvacManager;
 import com.melbevan.base.FordBaseManager;
 import com.melbevan.ea.FordCommonManager;
+import com.melbevan.vendor.FordBtManager;
 import com.melbevan.vendor.FordEnhanceMemoryManager;
 import com.melbevan.vendor.FordSoaManager;
 import com.melbevan.vendor.FordSunroofManager;
@@ -38,6 +40,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import standin.BluetoothStandIn;
 import standin.CarStandIn;
 import standin.SoaGatewayStandIn;
 import standin.StandIns;
@@ -200,5 +203,32 @@ public class Example {
         sunroof.setSunroofControl(1);
         List<VehicleAccessStandIn.Request> requests = VehicleAccessStandIn.service().requests;
         System.out.println("sunroof: the car received " + requests.get(requests.size() - 1).message);
+
+        // Bluetooth phone: bind the Bluetooth service, switch Bluetooth on, dial, print the call list.
+        FordBtManager bt = FordBtManager.getInstance(context);
+        AtomicBoolean btBound = new AtomicBoolean();
+        bt.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                btBound.set(true);
+            }
+
+            @Override
+            public void onDisConnect() {
+            }
+        });
+        bt.initialize(context);
+        for (int i = 0; i < 500 && !btBound.get(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        bt.setBluetoothSwitch(true);
+        System.out.println("Bluetooth on: " + bt.getIsOpen());
+        BluetoothStandIn.pairedPhoneInRange("a4:50:46:00:00:01", "Pixel"); // the phone's part
+        bt.connect("a4:50:46:00:00:01");
+        bt.dial(bt.getMasterDeviceAddress(), "10086");
+        for (SVCallInfo call : bt.getCallInfoList(bt.getMasterDeviceAddress())) {
+            System.out.println("call: " + call);
+        }
     }
 }
