@@ -70,4 +70,17 @@ public class FordTSRCoDriverManagerTest {
         assertEquals(Arrays.asList(1), doors);
         assertEquals(Arrays.asList(0), headlights);
     }
+
+    @Test
+    public void aTruncatedCoDriverFrameReportsZerosInsteadOfFailing() throws Exception {
+        FordTSRCoDriverManager tsr = new FordTSRCoDriverManager(RuntimeEnvironment.getApplication());
+        connect(tsr);
+        List<Integer> tsrTexts = new ArrayList<>();
+        tsr.addITsrMsgTxtChangeListeners(tsrTexts::add);
+
+        VehicleAccessStandIn.deliver(29575, 0x73, 3, 1, 0, 0, 0, 1, 0, 5);
+        assertEquals(Arrays.asList(0), tsrTexts);
+        assertEquals(0, tsr.getTrnlpcGear());
+        assertFalse(tsr.getFogFrontLightStatus());
+    }
 }
