@@ -15,6 +15,7 @@ import com.melbevan.car.FordCarHvacManager;
 import com.melbevan.base.FordBaseManager;
 import com.melbevan.ea.FordCommonManager;
 import com.melbevan.vendor.FordBtManager;
+import com.melbevan.vendor.FordEVChargeManager;
 import com.melbevan.vendor.FordSoaManager;
 import com.melbevan.vendor.FordSunroofManager;
 import com.melbevan.vendor.FordWiFiManager;
@@ -196,6 +197,26 @@ public class Example {
         sunroof.setSunroofControl(1);
         List<VehicleAccessStandIn.Request> requests = VehicleAccessStandIn.service().requests;
         System.out.println("sunroof: the car received " + requests.get(requests.size() - 1).message);
+
+        // EV charging: connect the EV manager, the car sends one charge status frame, print what came.
+        FordEVChargeManager ev = FordEVChargeManager.getInstance(context);
+        AtomicBoolean evConnected = new AtomicBoolean();
+        ev.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                evConnected.set(true);
+            }
+
+            @Override
+            public void onDisConnect() {
+            }
+        });
+        SoaGatewayStandIn.idleUntil(evConnected::get);
+        ev.addIPlugConnectStatusListener(plugged -> System.out.println("EV: plug connected " + plugged));
+        ev.addIChargeProcessChangeListener(soc -> System.out.println("EV: battery " + soc + "%"));
+        ev.addIRemainMileageListenerListener(range -> System.out.println("EV: range " + range));
+        // The car's part: plugged in, battery 151 half-percent steps, range 2534 tenths.
+        VehicleAccessStandIn.deliver(29524, 0, 0, 0, 80, 0, 1, 151, 0, 3, 125, 0, 1, 0xE6, 0x09);
 
         // Bluetooth phone: bind the Bluetooth service, switch Bluetooth on, dial, print the call list.
         FordBtManager bt = FordBtManager.getInstance(context);

@@ -188,6 +188,10 @@ public class FordEVChargeManagerTest {
 
     /** Delivers the settings and the location frame of ten plans, the first one given. */
     private static void deliverPlans(int weekday, int weekend) {
+        deliverPlans(weekday, weekend, true);
+    }
+
+    private static void deliverPlans(int weekday, int weekend, boolean settingsFirst) {
         Frame settings = new Frame().u8(10);
         Frame locations = new Frame().u8(10);
         setting(settings, 90, 80, 1, weekday, weekend, 1);
@@ -198,8 +202,13 @@ public class FordEVChargeManagerTest {
             location(locations, 0, 0, 1, 0, 0, 1, 0);
             locations.u8(0);
         }
-        VehicleAccessStandIn.deliver(29559, settings.get());
-        VehicleAccessStandIn.deliver(29523, locations.get());
+        if (settingsFirst) {
+            VehicleAccessStandIn.deliver(29559, settings.get());
+            VehicleAccessStandIn.deliver(29523, locations.get());
+        } else {
+            VehicleAccessStandIn.deliver(29523, locations.get());
+            VehicleAccessStandIn.deliver(29559, settings.get());
+        }
     }
 
     private static String plan(ChargePlan plan) {
@@ -252,6 +261,64 @@ public class FordEVChargeManagerTest {
                 "7377 p2=0 p3=0 p4=1 p5=262140 p6=16744575 p7=0 p8=80 p9=90 p18=0",
                 "7354 p18=2", "7352 p3=3 p7=1", "7353 p4=2", "7352 p3=1", "7352 p3=0", "7352 p2=1 p3=1 p4=3 p7=0",
                 "7354 p2=1"), sent());
+    }
+
+    private static ChargeBlock blocks(String hours) {
+        String[] h = hours.split("[-,]");
+        return block(Integer.parseInt(h[0]), Integer.parseInt(h[1]), Integer.parseInt(h[2]), Integer.parseInt(h[3]));
+    }
+
+    @Test
+    public void chargeHoursGoOutAsHourMasksAndComeBackAsWindowsOnceBothPlanFramesArrived() {
+        List<List<ChargePlan>> plans = new ArrayList<>();
+        ev.addIChargePlanRxListener(plans::add);
+        // Weekday and weekend windows sent, then as the car reports them back.
+        String[][] cases = {
+                {"22-6,0-0", "9-17,0-0", "22-6,0-0", "9-17,0-0"},
+                {"1-5,13-15", "0-0,20-23", "1-5,13-15", "20-23,0-0"},
+                {"21-6,12-14", "0-0,23-5", "12-14,21-6", "23-5,0-0"},
+                {"8-10,22-4", "0-0,0-0", "8-10,22-4", "0-0,0-0"},
+                {"23-3,6-8", "5-5,7-7", "6-8,23-3", "0-0,0-0"},
+        };
+        for (String[] c : cases) {
+            ChargePlan plan = new ChargePlan();
+            plan.setChargeBlocks(new ChargeBlock[] {blocks(c[0]), blocks(c[1])});
+            ev.sendChargePlanReq(plan);
+            List<VehicleAccessStandIn.Request> requests = VehicleAccessStandIn.service().requests;
+            EvPlugChargeSet set = (EvPlugChargeSet) requests.get(requests.size() - 1).message;
+            // The settings frame may come first or last; the plan is published only with both in.
+            for (boolean settingsFirst : new boolean[] {true, false}) {
+                int before = plans.size();
+                deliverPlans(set.para5, set.para6, settingsFirst);
+                assertEquals(before + 1, plans.size());
+                ChargePlan back = plans.get(before).get(0);
+                assertEquals(c[0] + " " + c[1], c[2] + " " + c[3],
+                        hours(back.getChargeBlocks()[0]) + " " + hours(back.getChargeBlocks()[1]));
+            }
+        }
+        VehicleAccessStandIn.deliver(29559, new Frame().u8(0).get());
+        assertEquals(10, plans.size());
+
+        ChargePlan oneBlock = new ChargePlan();
+        oneBlock.setId(4);
+        oneBlock.setChargeBlocks(new ChargeBlock[] {blocks("22-6,0-0")});
+        ev.sendChargePlanReq(oneBlock);
+        List<String> sent = sent();
+        assertEquals("7377 p2=0 p3=0 p4=4 p5=0 p6=0 p7=0 p8=0 p9=0 p18=0", sent.get(sent.size() - 1));
+    }
+
+    @Test
+    public void plugAndAcknowledgeStatesMapOnlyTheirKnownValues() {
+        ev.addIPlugConnectStatusListener(plugged -> got.add("plug=" + plugged));
+        ev.addIUnsavedAckRecListener(ack -> got.add("ack=" + ack));
+        ev.addIChargeProcessChangeListener(soc -> got.add("soc=" + soc));
+
+        // 254 halves to the seed 127: the first reading of a full battery is not reported.
+        VehicleAccessStandIn.deliver(29524, status(1, 0, 100, 0, 2, 254, 0, 0, 0, 0, 8191, 0, 0, 0, 0, 0));
+        VehicleAccessStandIn.deliver(29524, status(2, 0, 100, 0, 0, 254, 0, 0, 0, 0, 8191, 0, 0, 0, 0, 0));
+        VehicleAccessStandIn.deliver(29524, status(2, 0, 100, 0, 2, 254, 0, 0, 0, 0, 8191, 0, 0, 0, 0, 0));
+        VehicleAccessStandIn.deliver(29524, status(2, 0, 100, 0, 1, 253, 0, 0, 0, 0, 8191, 0, 0, 0, 0, 0));
+        assertEquals(Arrays.asList("ack=true", "ack=false", "plug=false", "plug=true", "soc=126.5"), got);
     }
 
     private static String departures(List<DepartAndComfort> list) {
