@@ -16,23 +16,24 @@ import com.melbevan.base.FordBaseManager;
 import com.melbevan.ea.FordCommonManager;
 import com.melbevan.vendor.FordBtManager;
 import com.melbevan.vendor.FordEVChargeManager;
+import com.melbevan.vendor.FordEnhanceMemoryManager;
 import com.melbevan.vendor.FordSoaManager;
 import com.melbevan.vendor.FordSunroofManager;
 import com.melbevan.vendor.FordWiFiManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
+import com.melbevan.vendor.bean.RadioStation;
 import com.zalvitec.ford.wir.V1_0.ApInfo;
 import com.zalvitec.ford.wir.V1_0.Channel;
 import com.zalvitec.ford.wir.V1_0.HALScanResults;
 import com.zalvitec.ford.wir.V1_0.HALWlanProfile;
 import com.zalvitec.ford.wir.V1_0.Security;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -48,7 +49,6 @@ import standin.VehicleAccessStandIn;
 import standin.WifiStandIn;
 import zalvitec.adapter.app.databus.ISvDataBusDispatcher;
 import zalvitec.adapter.app.databus.SvDataBusManager;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -78,6 +78,13 @@ public class Example {
             while (cursor.moveToNext()) {
                 System.out.println("radio preset: " + cursor.getString(cursor.getColumnIndexOrThrow("program_service")));
             }
+        }
+
+        // A radio favourite stored through the enhanced-memory manager and read back.
+        FordEnhanceMemoryManager memory = FordEnhanceMemoryManager.getInstance(context);
+        memory.setCollectRadios(Collections.singletonList(new RadioStation(1, 10170, 0, "FM 101.7")));
+        for (RadioStation station : memory.getCollectRadios()) {
+            System.out.println("radio favourite: " + station);
         }
 
         // The vehicle message channel: connect, ask for the tyre pressure unit, print the car's answer.
