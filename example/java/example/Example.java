@@ -20,23 +20,25 @@ import com.melbevan.base.FordBaseManager;
 import com.melbevan.ea.FordCommonManager;
 import com.melbevan.vendor.FordBtManager;
 import com.melbevan.vendor.FordFragranceManager;
+import com.melbevan.vendor.FordEVChargeManager;
+import com.melbevan.vendor.FordEnhanceMemoryManager;
 import com.melbevan.vendor.FordSoaManager;
 import com.melbevan.vendor.FordSunroofManager;
 import com.melbevan.vendor.FordWiFiManager;
 import com.melbevan.vendor.bean.RadioDataProvider;
+import com.melbevan.vendor.bean.RadioStation;
 import com.zalvitec.ford.wir.V1_0.ApInfo;
 import com.zalvitec.ford.wir.V1_0.Channel;
 import com.zalvitec.ford.wir.V1_0.HALScanResults;
 import com.zalvitec.ford.wir.V1_0.HALWlanProfile;
 import com.zalvitec.ford.wir.V1_0.Security;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -52,7 +54,6 @@ import standin.VehicleAccessStandIn;
 import standin.WifiStandIn;
 import zalvitec.adapter.app.databus.ISvDataBusDispatcher;
 import zalvitec.adapter.app.databus.SvDataBusManager;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -82,6 +83,13 @@ public class Example {
             while (cursor.moveToNext()) {
                 System.out.println("radio preset: " + cursor.getString(cursor.getColumnIndexOrThrow("program_service")));
             }
+        }
+
+        // A radio favourite stored through the enhanced-memory manager and read back.
+        FordEnhanceMemoryManager memory = FordEnhanceMemoryManager.getInstance(context);
+        memory.setCollectRadios(Collections.singletonList(new RadioStation(1, 10170, 0, "FM 101.7")));
+        for (RadioStation station : memory.getCollectRadios()) {
+            System.out.println("radio favourite: " + station);
         }
 
         // The vehicle message channel: connect, ask for the tyre pressure unit, print the car's answer.
@@ -201,6 +209,26 @@ public class Example {
         sunroof.setSunroofControl(1);
         List<VehicleAccessStandIn.Request> requests = VehicleAccessStandIn.service().requests;
         System.out.println("sunroof: the car received " + requests.get(requests.size() - 1).message);
+
+        // EV charging: connect the EV manager, the car sends one charge status frame, print what came.
+        FordEVChargeManager ev = FordEVChargeManager.getInstance(context);
+        AtomicBoolean evConnected = new AtomicBoolean();
+        ev.connect(new FordBaseManager.ConnectionCallback() {
+            @Override
+            public void onConnect() {
+                evConnected.set(true);
+            }
+
+            @Override
+            public void onDisConnect() {
+            }
+        });
+        SoaGatewayStandIn.idleUntil(evConnected::get);
+        ev.addIPlugConnectStatusListener(plugged -> System.out.println("EV: plug connected " + plugged));
+        ev.addIChargeProcessChangeListener(soc -> System.out.println("EV: battery " + soc + "%"));
+        ev.addIRemainMileageListenerListener(range -> System.out.println("EV: range " + range));
+        // The car's part: plugged in, battery 151 half-percent steps, range 2534 tenths.
+        VehicleAccessStandIn.deliver(29524, 0, 0, 0, 80, 0, 1, 151, 0, 3, 125, 0, 1, 0xE6, 0x09);
 
         // Bluetooth phone: bind the Bluetooth service, switch Bluetooth on, dial, print the call list.
         FordBtManager bt = FordBtManager.getInstance(context);
