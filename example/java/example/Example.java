@@ -117,6 +117,7 @@ public class Example {
         vehicle.sendReqWithRsp(query, 29537);
         // The car's part: the answer for feature 2312 (0x0908), configuration 1.
         VehicleAccessStandIn.deliver(29537, 0x73, 0x08, 0x09, 1);
+        vehicle.clearIResponseCallbackListeners();
         vehicle.disConnService();
 
         // Day/night mode on the car's data bus: set it, get the change on a listener, read it back.

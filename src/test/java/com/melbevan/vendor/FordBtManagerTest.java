@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -57,6 +58,8 @@ public class FordBtManagerTest {
     @Test
     public void facadeOverTheBluetoothServiceAndTheDataBus() throws InterruptedException {
         StandIns.install();
+        // A fresh manager, so its data-bus listeners reach this test's bus.
+        ReflectionHelpers.setStaticField(FordBtManager.class, "manager", null);
         Context context = RuntimeEnvironment.getApplication();
         BluetoothManagerServiceProxy proxy = BluetoothManagerServiceProxy.getInstance();
         if (proxy.isServiceConnnected()) {
