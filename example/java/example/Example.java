@@ -108,10 +108,7 @@ public class Example {
                 connected[0] = false;
             }
         });
-        for (int i = 0; i < 500 && !connected[0]; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIns.idleUntil(() -> connected[0]);
         DAssistanceSettings query = new DAssistanceSettings();
         query.setDAssistanceSettingsData(29274, 994, 1, 2312, 0xFFFF, 4);
         vehicle.sendReqWithRsp(query, 29537);
@@ -145,14 +142,14 @@ public class Example {
             public void onDisConnect() {
             }
         });
-        SoaGatewayStandIn.idleUntil(soaConnected::get);
+        StandIns.idleUntil(soaConnected::get);
         System.out.println("TCU ESN: " + soa.getTcuEsn());
 
         // Climate: connect the HVAC manager, set the driver's temperature, read back the status.
         FordCarHvacManager hvac = FordCarHvacManager.getInstance(context);
         shadowOf(Looper.getMainLooper()).idle();
         hvac.setAirConTemperature(22);
-        SoaGatewayStandIn.idleUntil(() -> CarStandIn.getSetValues(339805452, 1).size() >= 2);
+        StandIns.idleUntil(() -> CarStandIn.getSetValues(339805452, 1).size() >= 2);
         System.out.println("climate: the car got " + Arrays.toString((Integer[]) CarStandIn.getSetValues(339805452, 1).get(0)));
         // The car's part: its climate status now shows 22.5 on the driver's side.
         Integer[] status = new Integer[19];
@@ -206,7 +203,7 @@ public class Example {
             public void onDisConnect() {
             }
         });
-        SoaGatewayStandIn.idleUntil(sunroofConnected::get);
+        StandIns.idleUntil(sunroofConnected::get);
         sunroof.setSunroofControl(1);
         List<VehicleAccessStandIn.Request> requests = VehicleAccessStandIn.service().requests;
         System.out.println("sunroof: the car received " + requests.get(requests.size() - 1).message);
@@ -224,7 +221,7 @@ public class Example {
             public void onDisConnect() {
             }
         });
-        SoaGatewayStandIn.idleUntil(evConnected::get);
+        StandIns.idleUntil(evConnected::get);
         ev.addIPlugConnectStatusListener(plugged -> System.out.println("EV: plug connected " + plugged));
         ev.addIChargeProcessChangeListener(soc -> System.out.println("EV: battery " + soc + "%"));
         ev.addIRemainMileageListenerListener(range -> System.out.println("EV: range " + range));
@@ -245,10 +242,7 @@ public class Example {
             }
         });
         bt.initialize(context);
-        for (int i = 0; i < 500 && !btBound.get(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIns.idleUntil(btBound::get);
         bt.setBluetoothSwitch(true);
         System.out.println("Bluetooth on: " + bt.getIsOpen());
         BluetoothStandIn.pairedPhoneInRange("a4:50:46:00:00:01", "Pixel"); // the phone's part

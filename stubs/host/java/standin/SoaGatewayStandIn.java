@@ -14,7 +14,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
-import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -26,7 +25,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import zalvitec.soagateway.CdmSettingData;
 import zalvitec.soagateway.CommonMessage;
@@ -121,25 +119,6 @@ public final class SoaGatewayStandIn {
 
     public static IpptFactory ipptFactory() {
         return (IpptFactory) gateway.services.get(SoaGateway.IPPTCLIENTCS_FACTORY_SERVICE);
-    }
-
-    /**
-     * Runs the main looper until done holds, for managers that connect from their own threads.
-     * Fails after five seconds.
-     */
-    public static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** The gateway: one service per feature name the library uses. */

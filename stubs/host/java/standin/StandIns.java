@@ -1,9 +1,16 @@
 /*
  * Stand-in: the install entry of the stand-ins in stubs/. It puts the services of the car's other
  * programs and devices into the Robolectric host, as the car would have them, so that the library's
- * managers find them. Tests and the example call install() first; it does nothing more.
+ * managers find them. Tests and the example call install() first; idleUntil runs the host's main
+ * looper while they wait for an answer.
  */
 package standin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
 
 public final class StandIns {
 
@@ -21,5 +28,24 @@ public final class StandIns {
         SoaGatewayStandIn.install();
         VehicleAccessStandIn.install();
         WifiStandIn.install();
+    }
+
+    /**
+     * Runs the main looper until done holds, for services that answer from their own threads.
+     * Fails after five seconds.
+     */
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 }

@@ -69,7 +69,7 @@ public class FordCarVendorExtensionManagerTest {
             public void onDisConnect() {
             }
         });
-        SoaGatewayStandIn.idleUntil(() -> !events.isEmpty());
+        StandIns.idleUntil(() -> !events.isEmpty());
 
         ProfileValueMap group = new ProfileValueMap();
         group.setLabelGroupId(3);

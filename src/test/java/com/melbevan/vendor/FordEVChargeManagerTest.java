@@ -57,7 +57,7 @@ public class FordEVChargeManagerTest {
             public void onDisConnect() {
             }
         });
-        SoaGatewayStandIn.idleUntil(() -> events.contains("connect"));
+        StandIns.idleUntil(() -> events.contains("connect"));
         return manager;
     }
 
@@ -365,7 +365,7 @@ public class FordEVChargeManagerTest {
     @Test
     public void chargeLocationNamesGoThroughTheSoaChargeProgram() throws Exception {
         SoaGatewayStandIn.ChargeProgram program = SoaGatewayStandIn.chargeProgram();
-        SoaGatewayStandIn.idleUntil(() -> program.callbacks.size() == 2);
+        StandIns.idleUntil(() -> program.callbacks.size() == 2);
         ev.addIChargeLocationInfoReqListener((type, locations) -> {
             for (EvChargeLocationRecord location : locations) {
                 got.add(type + ":" + location.getLocationIdName() + " " + location.getLocationName());

@@ -83,7 +83,7 @@ public class FordIpptClientManagerTest {
             public void onDisConnect() {
             }
         });
-        SoaGatewayStandIn.idleUntil(() -> !events.isEmpty());
+        StandIns.idleUntil(() -> !events.isEmpty());
         return manager;
     }
 

@@ -51,7 +51,7 @@ public class FordSoaManagerTest {
         manager.addITcuBezelDiagnosticDataChangeListeners(data -> esns.add(data.getTcuEsn()));
 
         manager.connect(callback);
-        SoaGatewayStandIn.idleUntil(() -> !states.isEmpty());
+        StandIns.idleUntil(() -> !states.isEmpty());
 
         assertEquals(Collections.singletonList("connect"), states);
         assertEquals(Collections.singletonList("ESN-4711"), esns);
@@ -66,7 +66,7 @@ public class FordSoaManagerTest {
         manager.addITcuBezelDiagnosticDataChangeListeners(data -> esns.add(data.getTcuEsn()));
 
         manager.connect(callback);
-        SoaGatewayStandIn.idleUntil(() -> !states.isEmpty());
+        StandIns.idleUntil(() -> !states.isEmpty());
 
         assertEquals(Collections.singletonList("disconnect"), states);
         assertTrue(esns.isEmpty());
