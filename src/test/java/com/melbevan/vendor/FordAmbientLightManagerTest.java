@@ -1,7 +1,6 @@
 package com.melbevan.vendor;
 
-import static com.melbevan.vendor.FordEnhanceMemoryManagerTest.connect;
-import static com.melbevan.vendor.FordEnhanceMemoryManagerTest.lastRequest;
+import static com.melbevan.vendor.VasConnect.lastRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +29,7 @@ public class FordAmbientLightManagerTest {
     @Test
     public void zoneSettingsAreSentAndTheLightsStatusReported() throws Exception {
         FordAmbientLightManager light = new FordAmbientLightManager(RuntimeEnvironment.getApplication());
-        connect(light);
+        VasConnect.connect(light::connect);
         List<String> changes = new ArrayList<>();
         light.addIAmbientLightChangeListeners((type, value) -> changes.add(type + "=" + value));
 

@@ -1,5 +1,6 @@
 package com.melbevan.vendor;
 
+import static com.melbevan.vendor.VasConnect.lastRequest;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,14 +12,12 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.dsv.vehicleaccessservice.bean.AmbientLight.AmbientLightSettingReq;
-import com.dsv.vehicleaccessservice.bean.BaseReqMessage;
 import com.dsv.vehicleaccessservice.bean.DigitalScent.DigitalScentReq;
 import com.dsv.vehicleaccessservice.bean.EnhancedMemory.EnhancedMemory_Req;
 import com.dsv.vehicleaccessservice.bean.SelectableDriveMode.SelectableDriveMode_Req;
 import com.dsv.vehicleaccessservice.bean.VehicleSetting.VehicleSettingReq;
 import com.dsv.vehicleaccessservice.bean.centerstacksetting.DAssistanceSettings;
 import com.ixdevia.libconfig.VehicleConfiguration;
-import com.melbevan.base.FordBaseManager;
 import com.melbevan.vendor.bean.RadioStation;
 
 import org.junit.Before;
@@ -54,42 +53,9 @@ public class FordEnhanceMemoryManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Connects the manager to the vehicle access service: the bind answers on the main looper. */
-    static void connect(FordBaseManager manager) throws InterruptedException {
-        boolean[] connected = {false};
-        manager.connect(new FordBaseManager.ConnectionCallback() {
-            @Override
-            public void onConnect() {
-                connected[0] = true;
-            }
-
-            @Override
-            public void onDisConnect() {
-            }
-        });
-        for (int i = 0; i < 500 && !connected[0]; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("connected", connected[0]);
-    }
-
-    /** The last request of this type that the service received, with the reply id it waits for. */
-    @SuppressWarnings("unchecked")
-    static <T extends BaseReqMessage> T lastRequest(Class<T> type, int respMsgId) {
-        List<VehicleAccessStandIn.Request> requests = VehicleAccessStandIn.service().requests;
-        for (int i = requests.size() - 1; i >= 0; i--) {
-            if (type.isInstance(requests.get(i).message)) {
-                assertEquals(respMsgId, requests.get(i).respMsgId);
-                return (T) requests.get(i).message;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " sent");
-    }
-
     @Test
     public void profilesAreRecalledStoredAndPairedWithKeysAndPhones() throws Exception {
-        connect(em);
+        VasConnect.connect(em::connect);
         List<Integer> profiles = new ArrayList<>();
         List<byte[]> phones = new ArrayList<>();
         List<Boolean> paak = new ArrayList<>();
@@ -120,7 +86,7 @@ public class FordEnhanceMemoryManagerTest {
 
     @Test
     public void profileVehicleSettingsAreSentAndReportedBack() throws Exception {
-        connect(em);
+        VasConnect.connect(em::connect);
         List<Integer> distanceUnits = new ArrayList<>();
         List<Integer> colours = new ArrayList<>();
         List<int[]> lampModes = new ArrayList<>();

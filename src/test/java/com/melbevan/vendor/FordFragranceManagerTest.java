@@ -1,15 +1,11 @@
 package com.melbevan.vendor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.dsv.vehicleaccessservice.bean.DigitalScent.DigitalScentReq;
 import com.ixdevia.libdatabus.IxdeviaCommonManager;
-import com.melbevan.base.FordBaseManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,32 +31,13 @@ public class FordFragranceManagerTest {
         StandIns.install();
     }
 
-    static void connect(FordBaseManager manager) throws InterruptedException {
-        List<String> events = new ArrayList<>();
-        manager.connect(new FordBaseManager.ConnectionCallback() {
-            @Override
-            public void onConnect() {
-                events.add("connect");
-            }
-
-            @Override
-            public void onDisConnect() {
-            }
-        });
-        for (int i = 0; i < 500 && events.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("connected", !events.isEmpty());
-    }
-
     @Test
     public void digitalScentAndPassengerDetectionFromTheCar() throws Exception {
         FordFragranceManager manager = new FordFragranceManager(context);
         List<String> heard = new ArrayList<>();
         manager.addIFragranceChangeListeners((type, value) -> heard.add(type + "=" + value));
         manager.addIPsngrFrntDetctChangeListeners(who -> heard.add("psngr=" + who));
-        connect(manager);
+        VasConnect.connect(manager::connect);
         assertEquals(-1, manager.getPsngrFrntDetct_D_Actl());
 
         VehicleAccessStandIn.deliver(29571, 0x73, 3);

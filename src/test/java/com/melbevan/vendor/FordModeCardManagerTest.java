@@ -41,7 +41,7 @@ public class FordModeCardManagerTest {
     public void carFramesBecomeModeCardEventsAndRequestsReachTheCar() throws Exception {
         FordModeCardManager manager = new FordModeCardManager(context);
         manager.addIModeCardListeners(listener);
-        FordFragranceManagerTest.connect(manager);
+        VasConnect.connect(manager::connect);
         assertArrayEquals(new int[] {-1, -1, -1, -1, -1}, manager.getGlblClk());
 
         VehicleAccessStandIn.deliver(0x7366, 0x73, 26, 120, 8, 30, 15);

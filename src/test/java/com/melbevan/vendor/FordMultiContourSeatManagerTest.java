@@ -1,7 +1,6 @@
 package com.melbevan.vendor;
 
-import static com.melbevan.vendor.FordEnhanceMemoryManagerTest.connect;
-import static com.melbevan.vendor.FordEnhanceMemoryManagerTest.lastRequest;
+import static com.melbevan.vendor.VasConnect.lastRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,7 +30,7 @@ public class FordMultiContourSeatManagerTest {
     @Test
     public void massageIsRequestedSeatChangesReportedAndTheRelaxSeatFlagKeptOnTheBus() throws Exception {
         FordMultiContourSeatManager seats = new FordMultiContourSeatManager(RuntimeEnvironment.getApplication());
-        connect(seats);
+        VasConnect.connect(seats::connect);
         List<String> changes = new ArrayList<>();
         List<Boolean> relaxShown = new ArrayList<>();
         seats.addIMultiContourSeatListeners((param, value) -> changes.add(param + "=" + value));

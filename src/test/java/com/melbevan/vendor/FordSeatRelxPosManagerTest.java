@@ -1,7 +1,6 @@
 package com.melbevan.vendor;
 
-import static com.melbevan.vendor.FordEnhanceMemoryManagerTest.connect;
-import static com.melbevan.vendor.FordEnhanceMemoryManagerTest.lastRequest;
+import static com.melbevan.vendor.VasConnect.lastRequest;
 import static org.junit.Assert.assertEquals;
 
 import com.dsv.vehicleaccessservice.bean.Relax.Relax_Tx;
@@ -30,7 +29,7 @@ public class FordSeatRelxPosManagerTest {
     @Test
     public void relaxPositionIsRequestedAndTheSeatStatusReported() throws Exception {
         FordSeatRelxPosManager seat = new FordSeatRelxPosManager(RuntimeEnvironment.getApplication());
-        connect(seat);
+        VasConnect.connect(seat::connect);
         List<Integer> activated = new ArrayList<>();
         List<Integer> positions = new ArrayList<>();
         seat.addIRelaxActivateChangeListeners(activated::add);

@@ -1,7 +1,6 @@
 package com.melbevan.vendor;
 
-import static com.melbevan.vendor.FordEnhanceMemoryManagerTest.connect;
-import static com.melbevan.vendor.FordEnhanceMemoryManagerTest.lastRequest;
+import static com.melbevan.vendor.VasConnect.lastRequest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +31,7 @@ public class FordTSRCoDriverManagerTest {
     @Test
     public void coDriverSignalsReachListenersAndDoorAndHeadlightFeaturesAreSetAndReported() throws Exception {
         FordTSRCoDriverManager tsr = new FordTSRCoDriverManager(RuntimeEnvironment.getApplication());
-        connect(tsr);
+        VasConnect.connect(tsr::connect);
         List<Boolean> frontFog = new ArrayList<>();
         List<Integer> tsrTexts = new ArrayList<>();
         List<Integer> ahb = new ArrayList<>();
@@ -74,7 +73,7 @@ public class FordTSRCoDriverManagerTest {
     @Test
     public void aTruncatedCoDriverFrameReportsZerosInsteadOfFailing() throws Exception {
         FordTSRCoDriverManager tsr = new FordTSRCoDriverManager(RuntimeEnvironment.getApplication());
-        connect(tsr);
+        VasConnect.connect(tsr::connect);
         List<Integer> tsrTexts = new ArrayList<>();
         tsr.addITsrMsgTxtChangeListeners(tsrTexts::add);
 

@@ -1,9 +1,6 @@
 package com.melbevan.vendor;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static org.junit.Assert.assertEquals;
 
 import com.dsv.vehicleaccessservice.bean.BaseReqMessage;
 import com.melbevan.base.FordBaseManager;
@@ -11,6 +8,7 @@ import com.melbevan.base.FordBaseManager;
 import java.util.List;
 import java.util.function.Consumer;
 
+import standin.StandIns;
 import standin.VehicleAccessStandIn;
 
 /** Test help for the managers on the vehicle access stand-in. */
@@ -23,7 +21,7 @@ final class VasConnect {
      * Connects through the manager's connect call and waits for onConnect: the bind starts on a
      * worker thread, its answer arrives on the main looper.
      */
-    static void connect(Consumer<FordBaseManager.ConnectionCallback> connect) throws InterruptedException {
+    static void connect(Consumer<FordBaseManager.ConnectionCallback> connect) {
         boolean[] connected = {false};
         connect.accept(new FordBaseManager.ConnectionCallback() {
             @Override
@@ -35,11 +33,7 @@ final class VasConnect {
             public void onDisConnect() {
             }
         });
-        for (int i = 0; i < 500 && !connected[0]; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("connected", connected[0]);
+        StandIns.idleUntil(() -> connected[0]);
     }
 
     /** The last request the stand-in received. */
@@ -50,5 +44,18 @@ final class VasConnect {
 
     static <T extends BaseReqMessage> T lastMessage(Class<T> type) {
         return type.cast(lastRequest().message);
+    }
+
+    /** The last request of this type that the service received, with the reply id it waits for. */
+    @SuppressWarnings("unchecked")
+    static <T extends BaseReqMessage> T lastRequest(Class<T> type, int respMsgId) {
+        List<VehicleAccessStandIn.Request> requests = VehicleAccessStandIn.service().requests;
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            if (type.isInstance(requests.get(i).message)) {
+                assertEquals(respMsgId, requests.get(i).respMsgId);
+                return (T) requests.get(i).message;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " sent");
     }
 }
