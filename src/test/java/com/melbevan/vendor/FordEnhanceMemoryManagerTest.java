@@ -190,10 +190,7 @@ public class FordEnhanceMemoryManagerTest {
 
         em.setAirConTemperature(23);
         em.setPsngrAirConTemperature(18);
-        long end = System.currentTimeMillis() + 5000;
-        while (CarStandIn.getSetValues(CLIMATE, 1).size() < 4 && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
+        StandIns.idleUntil(() -> CarStandIn.getSetValues(CLIMATE, 1).size() >= 4);
         // Each set is pressed, then released 100 ms later.
         List<Integer> drv = new ArrayList<>();
         List<Integer> psg = new ArrayList<>();

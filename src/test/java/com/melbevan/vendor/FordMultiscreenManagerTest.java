@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.ixdevia.libdatabus.IxdeviaCommonManager;
 
@@ -42,11 +40,10 @@ public class FordMultiscreenManagerTest {
         MultiscreenStandIn service = MultiscreenStandIn.service();
         // The bind starts on a worker thread; its answer arrives on the main looper. Until then
         // the request is dropped, so it is repeated until the service has it.
-        for (int i = 0; i < 500 && service.whoDisAllowSplitScreen() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+        StandIns.idleUntil(() -> {
             manager.setSplitScreenAbility("com.example.video", false);
-        }
+            return service.whoDisAllowSplitScreen() != null;
+        });
         assertEquals("com.example.video", manager.whoDisAllowSplitScreen());
         manager.setSplitScreenAbility("com.example.video", true);
         assertNull(manager.whoDisAllowSplitScreen());
