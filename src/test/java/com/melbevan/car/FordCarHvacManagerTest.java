@@ -15,8 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,13 +45,6 @@ public class FordCarHvacManagerTest {
         return status;
     }
 
-    private static void waitForSets(int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (CarStandIn.getSetValues(CLIMATE, 1).size() < count && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void driverTemperatureIsRequestedAndTheReportedStatusDecoded() throws Exception {
         CarStandIn.changeProperty(CLIMATE, 1, status('1', '8', 0));
@@ -62,7 +55,7 @@ public class FordCarHvacManagerTest {
         manager.addIAirConTemperatureChangeListener(temperatures::add);
 
         manager.setAirConTemperature(22);
-        waitForSets(2);
+        StandIns.idleUntil(() -> CarStandIn.getSetValues(CLIMATE, 1).size() >= 2);
         // Pressed, then released 100 ms later.
         List<Object> sets = CarStandIn.getSetValues(CLIMATE, 1);
         assertEquals(22, ((Integer[]) sets.get(0))[0].intValue());
@@ -77,9 +70,7 @@ public class FordCarHvacManagerTest {
     @Test
     public void aarPm25IsReportedAndItsSettingsSent() throws Exception {
         // A new manager binds to this test's vehicle access service.
-        Field instance = FordCarHvacManager.class.getDeclaredField("manager");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ReflectionHelpers.setStaticField(FordCarHvacManager.class, "manager", null);
         VehicleConfiguration.set("Fresh_air_Cabin", 1);
         FordCarHvacManager manager = FordCarHvacManager.getInstance(RuntimeEnvironment.getApplication());
         List<String> events = new ArrayList<>();
@@ -94,10 +85,7 @@ public class FordCarHvacManagerTest {
             public void onDisConnect() {
             }
         });
-        for (int i = 0; i < 500 && !events.contains("connect"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIns.idleUntil(() -> events.contains("connect"));
         events.clear();
         assertTrue(manager.isSupportAAR());
 

@@ -16,8 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,12 +33,10 @@ public class FordCarSensorManagerTest {
     private final List<String> events = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         StandIns.install();
         // A new manager binds to this test's vehicle access service.
-        Field manager = FordCarSensorManager.class.getDeclaredField("manager");
-        manager.setAccessible(true);
-        manager.set(null, null);
+        ReflectionHelpers.setStaticField(FordCarSensorManager.class, "manager", null);
     }
 
     private static void idle() {
@@ -59,10 +57,7 @@ public class FordCarSensorManagerTest {
             public void onDisConnect() {
             }
         });
-        for (int i = 0; i < 500 && !events.contains("connect"); i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        StandIns.idleUntil(() -> events.contains("connect"));
         events.clear();
 
         // Ignition from the car service; the listeners hear changes only.

@@ -48,15 +48,6 @@ public class FordCommonManagerTest {
         StandIns.install();
     }
 
-    /** The bind starts on a worker thread; its answer arrives on the main looper. */
-    static void awaitConnect(List<String> events) throws InterruptedException {
-        for (int i = 0; i < 500 && !events.contains("connect"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("connected", events.contains("connect"));
-    }
-
     static String text(BaseResponse response) {
         return Arrays.toString(Arrays.copyOf(response.response, response.response_len));
     }
@@ -71,7 +62,7 @@ public class FordCommonManagerTest {
         manager.addIResponseCallbackListener((id, r) -> responses.add(id + "=" + text(r)));
 
         manager.connect(callback);
-        awaitConnect(events);
+        StandIns.idleUntil(() -> events.contains("connect"));
 
         VehicleAccessStandIn.Service service = VehicleAccessStandIn.service();
         assertEquals(Integer.valueOf(1021), service.clients.values().iterator().next());

@@ -14,8 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,12 +33,10 @@ public class FordEmergencyManagerTest {
     private final List<String> events = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         StandIns.install();
         // A new manager binds to this test's vehicle access service.
-        Field manager = FordEmergencyManager.class.getDeclaredField("manager");
-        manager.setAccessible(true);
-        manager.set(null, null);
+        ReflectionHelpers.setStaticField(FordEmergencyManager.class, "manager", null);
     }
 
     @Test
@@ -69,10 +67,7 @@ public class FordEmergencyManagerTest {
             public void onDisConnect() {
             }
         });
-        for (int i = 0; i < 500 && !events.contains("connect"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandIns.idleUntil(() -> events.contains("connect"));
         events.clear();
         // Before any crash data every VEDS byte is 0xFF.
         assertEquals((byte) 0xFF, manager.getVeds()[0]);

@@ -53,7 +53,7 @@ public class FordSpiManagerTest {
                 events.add("disconnect");
             }
         });
-        FordCommonManagerTest.awaitConnect(events);
+        StandIns.idleUntil(() -> events.contains("connect"));
 
         VehicleAccessStandIn.Service service = VehicleAccessStandIn.service();
         assertEquals(new HashSet<>(Arrays.asList(29572, 29939)), service.listened.get(1013));
