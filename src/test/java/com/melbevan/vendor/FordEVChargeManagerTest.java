@@ -8,7 +8,6 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.dsv.vehicleaccessservice.bean.EvPlugCharge.EvPlugChargeSet;
-import com.melbevan.base.FordBaseManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,18 +45,7 @@ public class FordEVChargeManagerTest {
     private FordEVChargeManager start() throws InterruptedException {
         ReflectionHelpers.setStaticField(FordEVChargeManager.class, "manager", null);
         FordEVChargeManager manager = FordEVChargeManager.getInstance(app);
-        List<String> events = new ArrayList<>();
-        manager.connect(new FordBaseManager.ConnectionCallback() {
-            @Override
-            public void onConnect() {
-                events.add("connect");
-            }
-
-            @Override
-            public void onDisConnect() {
-            }
-        });
-        StandIns.idleUntil(() -> events.contains("connect"));
+        VasConnect.connect(manager::connect);
         return manager;
     }
 
@@ -284,8 +272,7 @@ public class FordEVChargeManagerTest {
             ChargePlan plan = new ChargePlan();
             plan.setChargeBlocks(new ChargeBlock[] {blocks(c[0]), blocks(c[1])});
             ev.sendChargePlanReq(plan);
-            List<VehicleAccessStandIn.Request> requests = VehicleAccessStandIn.service().requests;
-            EvPlugChargeSet set = (EvPlugChargeSet) requests.get(requests.size() - 1).message;
+            EvPlugChargeSet set = VasConnect.lastMessage(EvPlugChargeSet.class);
             // The settings frame may come first or last; the plan is published only with both in.
             for (boolean settingsFirst : new boolean[] {true, false}) {
                 int before = plans.size();
