@@ -17,9 +17,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Binder;
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
@@ -86,19 +84,9 @@ public final class BluetoothStandIn {
     private static final IBinderPool.Stub POOL = new IBinderPool.Stub() {
         @Override
         public IBinder queryBinder(int binderCode) {
-            return binderCode == 0 ? remote(SERVICE) : null;
+            return binderCode == 0 ? StandIns.remote(SERVICE) : null;
         }
     };
-
-    /** A binder as another process hands it out: no local interface, so every call goes through parcels. */
-    private static IBinder remote(final Binder service) {
-        return new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-                return service.transact(code, data, reply, flags);
-            }
-        };
-    }
 
     private BluetoothStandIn() {
     }
@@ -107,7 +95,7 @@ public final class BluetoothStandIn {
     public static void install() {
         SERVICE.reset();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent().setComponent(COMPONENT), COMPONENT, remote(POOL));
+                new Intent().setComponent(COMPONENT), COMPONENT, StandIns.remote(POOL));
     }
 
     /** A phone comes in range; with no uuids it offers HFP, A2DP, AVRCP, PBAP and MAP. */

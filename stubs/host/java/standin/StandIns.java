@@ -2,13 +2,17 @@
  * Stand-in: the install entry of the stand-ins in stubs/. It puts the services of the car's other
  * programs and devices into the Robolectric host, as the car would have them, so that the library's
  * managers find them. Tests and the example call install() first; idleUntil runs the host's main
- * looper while they wait for an answer.
+ * looper while they wait for an answer; remote hands a binder out as another process would.
  */
 package standin;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Binder;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,6 +32,16 @@ public final class StandIns {
         SoaGatewayStandIn.install();
         VehicleAccessStandIn.install();
         WifiStandIn.install();
+    }
+
+    /** A binder as another process hands it out: no local interface, so every call goes through parcels. */
+    public static IBinder remote(final Binder service) {
+        return new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return service.transact(code, data, reply, flags);
+            }
+        };
     }
 
     /**

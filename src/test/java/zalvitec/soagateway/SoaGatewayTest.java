@@ -245,21 +245,12 @@ public class SoaGatewayTest {
         assertArrayEquals(new byte[] {3}, SoaGatewayStandIn.common().connectorType);
         assertArrayEquals(new byte[] {4}, SoaGatewayStandIn.common().batteryPackType);
     }
-    /** The service as another process has it: no local interface, every call goes through a parcel. */
-    private static IBinder remote(Binder service) {
-        return new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws android.os.RemoteException {
-                return service.transact(code, data, reply, flags);
-            }
-        };
-    }
 
     @Test
     public void callsToAnotherProcessCarryTheirArgumentsAndResultsThroughParcels() throws Exception {
         SoaGatewayStandIn.bezel().tcu.setTcuEsn("ESN-9");
         SoaGatewayStandIn.bezel().tcu.setErrcode(2);
-        TcuBezelDiagnosticData tcu = new BezelDiagnosticsMsgManager(remote(SoaGatewayStandIn.bezel()), context, null)
+        TcuBezelDiagnosticData tcu = new BezelDiagnosticsMsgManager(StandIns.remote(SoaGatewayStandIn.bezel()), context, null)
                 .getTcuBezelDiagnosticData();
         assertNotSame(SoaGatewayStandIn.bezel().tcu, tcu);
         assertEquals("ESN-9", tcu.getTcuEsn());
@@ -267,10 +258,10 @@ public class SoaGatewayTest {
 
         SoaGatewayStandIn.provisioning().syncProvData.setECUID_CAN(0x7D0);
         SyncProvDataBean data = new SyncProvDataBean();
-        new ProvisioningMsgManager(remote(SoaGatewayStandIn.provisioning()), context, null).getSyncProvDataMsg(1, data);
+        new ProvisioningMsgManager(StandIns.remote(SoaGatewayStandIn.provisioning()), context, null).getSyncProvDataMsg(1, data);
         assertEquals(0x7D0, data.getECUID_CAN());
 
-        ChargeProgramManager chargeProgram = new ChargeProgramManager(remote(SoaGatewayStandIn.chargeProgram()), context, null);
+        ChargeProgramManager chargeProgram = new ChargeProgramManager(StandIns.remote(SoaGatewayStandIn.chargeProgram()), context, null);
         List<String> infos = new ArrayList<>();
         chargeProgram.setChargeProgramListener((program, records) -> infos.add(program + ":" + records.size()));
         EvChargeLocationRecord work = new EvChargeLocationRecord();
@@ -280,7 +271,7 @@ public class SoaGatewayTest {
         SoaGatewayStandIn.chargeProgram().raiseChargeProgramInfo(1, Collections.emptyList());
         assertEquals(Collections.singletonList("1:0"), infos);
 
-        IpptClientManager client = new IpptClientFactoryManager(remote(SoaGatewayStandIn.ipptFactory()), context, null)
+        IpptClientManager client = new IpptClientFactoryManager(StandIns.remote(SoaGatewayStandIn.ipptFactory()), context, null)
                 .createIpptClient("nav", null);
         MIpptKeyValueBean config = new MIpptKeyValueBean();
         config.setIpptKey("vin");
