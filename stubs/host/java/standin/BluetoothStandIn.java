@@ -450,15 +450,20 @@ public final class BluetoothStandIn {
 
         void leave(String address) {
             Phone phone = phones.get(address);
-            for (int profile = 0; profile < 3; profile++) {
-                disconnect(address, profile);
-            }
-            disconnectMap(address);
+            disconnectAll(address);
             phone.inRange = false;
             if (found.remove(address)) {
                 final SVDevice device = phone.device();
                 each(commonCallbacks, cb -> cb.onScanDevicesDisappeared(device));
             }
+        }
+
+        /** Drops the phone's HFP, A2DP, PBAP and MAP links. */
+        void disconnectAll(String address) {
+            for (int profile = 0; profile < 3; profile++) {
+                disconnect(address, profile);
+            }
+            disconnectMap(address);
         }
 
         void rename(String address, String deviceName) {
@@ -704,10 +709,7 @@ public final class BluetoothStandIn {
             if (on()) {
                 power(Constants.BtSwitchState.STATE_TURNING_OFF);
                 for (String address : new ArrayList<>(phones.keySet())) {
-                    for (int profile = 0; profile < 3; profile++) {
-                        disconnect(address, profile);
-                    }
-                    disconnectMap(address);
+                    disconnectAll(address);
                 }
                 discovering = false;
                 power(Constants.BtSwitchState.STATE_OFF);
@@ -935,10 +937,7 @@ public final class BluetoothStandIn {
             if (phone == null || !phone.paired) {
                 return;
             }
-            for (int profile = 0; profile < 3; profile++) {
-                disconnect(address, profile);
-            }
-            disconnectMap(address);
+            disconnectAll(address);
             phone.paired = false;
             if (address.equals(master)) {
                 master = null;
