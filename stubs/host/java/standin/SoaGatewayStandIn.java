@@ -81,10 +81,6 @@ public final class SoaGatewayStandIn {
                 new ComponentName(PACKAGE, PACKAGE + ".SoaGatewayService"), gateway);
     }
 
-    public static Gateway gateway() {
-        return gateway;
-    }
-
     public static Bezel bezel() {
         return (Bezel) gateway.services.get(SoaGateway.BEZELDIAGNOSTICS_SERVICE);
     }
