@@ -134,8 +134,7 @@ public class FordWiFiManagerTest {
 
     @Test
     public void initializeReportsTheWifiState() throws InterruptedException {
-        wifi.initialize();
-        await("state 1 false");
+        initialize();
         await("switch 0");
     }
 
