@@ -17,9 +17,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Binder;
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
@@ -86,19 +84,9 @@ public final class BluetoothStandIn {
     private static final IBinderPool.Stub POOL = new IBinderPool.Stub() {
         @Override
         public IBinder queryBinder(int binderCode) {
-            return binderCode == 0 ? remote(SERVICE) : null;
+            return binderCode == 0 ? StandIns.remote(SERVICE) : null;
         }
     };
-
-    /** A binder as another process hands it out: no local interface, so every call goes through parcels. */
-    private static IBinder remote(final Binder service) {
-        return new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-                return service.transact(code, data, reply, flags);
-            }
-        };
-    }
 
     private BluetoothStandIn() {
     }
@@ -107,7 +95,7 @@ public final class BluetoothStandIn {
     public static void install() {
         SERVICE.reset();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent().setComponent(COMPONENT), COMPONENT, remote(POOL));
+                new Intent().setComponent(COMPONENT), COMPONENT, StandIns.remote(POOL));
     }
 
     /** A phone comes in range; with no uuids it offers HFP, A2DP, AVRCP, PBAP and MAP. */
@@ -450,15 +438,20 @@ public final class BluetoothStandIn {
 
         void leave(String address) {
             Phone phone = phones.get(address);
-            for (int profile = 0; profile < 3; profile++) {
-                disconnect(address, profile);
-            }
-            disconnectMap(address);
+            disconnectAll(address);
             phone.inRange = false;
             if (found.remove(address)) {
                 final SVDevice device = phone.device();
                 each(commonCallbacks, cb -> cb.onScanDevicesDisappeared(device));
             }
+        }
+
+        /** Drops the phone's HFP, A2DP, PBAP and MAP links. */
+        void disconnectAll(String address) {
+            for (int profile = 0; profile < 3; profile++) {
+                disconnect(address, profile);
+            }
+            disconnectMap(address);
         }
 
         void rename(String address, String deviceName) {
@@ -704,10 +697,7 @@ public final class BluetoothStandIn {
             if (on()) {
                 power(Constants.BtSwitchState.STATE_TURNING_OFF);
                 for (String address : new ArrayList<>(phones.keySet())) {
-                    for (int profile = 0; profile < 3; profile++) {
-                        disconnect(address, profile);
-                    }
-                    disconnectMap(address);
+                    disconnectAll(address);
                 }
                 discovering = false;
                 power(Constants.BtSwitchState.STATE_OFF);
@@ -935,10 +925,7 @@ public final class BluetoothStandIn {
             if (phone == null || !phone.paired) {
                 return;
             }
-            for (int profile = 0; profile < 3; profile++) {
-                disconnect(address, profile);
-            }
-            disconnectMap(address);
+            disconnectAll(address);
             phone.paired = false;
             if (address.equals(master)) {
                 master = null;
