@@ -63,12 +63,6 @@ public final class CarStandIn {
         sProperties.change(propertyId, areaId, value);
     }
 
-    /** The value the car holds for a property, null when it has none. */
-    public static Object getProperty(int propertyId, int areaId) {
-        CarPropertyValue<?> value = sProperties.mValues.get(key(propertyId, areaId));
-        return value == null ? null : value.getValue();
-    }
-
     /** Every value the library has set on a property, oldest first. */
     public static List<Object> getSetValues(int propertyId, int areaId) {
         synchronized (sProperties) {
