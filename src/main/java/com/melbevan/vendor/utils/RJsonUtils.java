@@ -20,7 +20,8 @@ public class RJsonUtils {
     private static final String STATES = "com/melbevan/vendor/utils/portable_profile_states.json";
 
     /**
-     * The portable profile states; an empty set when the resource cannot be read.
+     * The portable profile states from the resource that ships with the library; an empty set
+     * when reading it fails.
      */
     public static ProfileDataSet getStates(Context context) {
         try (InputStream in = context.getClassLoader().getResourceAsStream(STATES);
