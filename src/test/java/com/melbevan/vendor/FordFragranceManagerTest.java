@@ -54,8 +54,7 @@ public class FordFragranceManagerTest {
         assertEquals(5, manager.getFGA_2_SW_Minor());
 
         manager.setAC_1_FGAChanTypSelect(2);
-        List<VehicleAccessStandIn.Request> requests = VehicleAccessStandIn.service().requests;
-        VehicleAccessStandIn.Request request = requests.get(requests.size() - 1);
+        VehicleAccessStandIn.Request request = VasConnect.lastRequest();
         DigitalScentReq sent = (DigitalScentReq) request.message;
         assertEquals(1016, request.appId);
         assertEquals(-1, request.respMsgId);
