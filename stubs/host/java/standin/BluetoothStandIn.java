@@ -124,6 +124,11 @@ public final class BluetoothStandIn {
         SERVICE.rename(address, name);
     }
 
+    /** The phone's maker, as it tells the car. */
+    public static void phoneMaker(String address, String maker) {
+        SERVICE.phones.get(address).maker = maker;
+    }
+
     /** A call comes in on the phone. */
     public static void incomingCall(String address, String number) {
         SERVICE.incoming(address, number);
@@ -160,6 +165,22 @@ public final class BluetoothStandIn {
         svNumber.setContactId(contact.getContactId());
         contact.setNumberList(new ArrayList<>(Collections.singletonList(svNumber)));
         phone.contacts.add(contact);
+    }
+
+    /** An entry in the phone's call log; callType is one of Constants.CallLogType. */
+    public static void phoneCallLog(String address, String name, String number, int callType, String date,
+                                    String time, int callTime) {
+        Phone phone = SERVICE.phones.get(address);
+        SVCallLog callLog = new SVCallLog();
+        callLog.setCallLogId(address + "/" + (phone.callLogs.size() + 1));
+        callLog.setName(name);
+        callLog.setNumber(number);
+        callLog.setCallType(callType);
+        callLog.setDate(date);
+        callLog.setTime(time);
+        callLog.setCallTime(callTime);
+        callLog.setDeviceAdd(address);
+        phone.callLogs.add(callLog);
     }
 
     /** A track in the phone's music library, in the given folder under the root "/". */
@@ -222,6 +243,7 @@ public final class BluetoothStandIn {
     private static final class Phone {
         final String address;
         String name;
+        String maker = "";
         final List<String> uuids;
         boolean inRange = true;
         boolean paired;
@@ -1583,7 +1605,8 @@ public final class BluetoothStandIn {
 
         @Override
         public String getManufucture(String address) {
-            return "";
+            Phone phone = connectedPhone(HFP, address);
+            return phone == null ? "" : phone.maker;
         }
 
         @Override

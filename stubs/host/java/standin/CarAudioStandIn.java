@@ -100,8 +100,9 @@ public class CarAudioStandIn extends ShadowAudioManager {
         synchronized (stack) {
             stack.removeIf(e -> e.clientId.equals(entry.clientId));
             for (Entry e : new ArrayList<>(stack)) {
-                // A loss never softens one already received: permanent beats transient beats ducking.
-                if (e.lossReceived == 0 || loss < e.lossReceived) {
+                // A loss never softens one already received: permanent (-1) beats transient (-2)
+                // beats ducking (-3).
+                if (e.lossReceived == 0 || loss > e.lossReceived) {
                     e.lossReceived = loss;
                     losers.add(e);
                 }

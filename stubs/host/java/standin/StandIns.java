@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.function.BooleanSupplier;
 
 public final class StandIns {
@@ -23,6 +25,8 @@ public final class StandIns {
 
     /** Installs every stand-in service into the running Robolectric host. */
     public static void install() {
+        // As on Android, unbinding a service does not call the connection's onServiceDisconnected.
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceCallsOnServiceDisconnected(false);
         BluetoothStandIn.install();
         CarAudioStandIn.install();
         CarStandIn.install();

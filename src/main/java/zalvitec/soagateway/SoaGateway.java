@@ -128,8 +128,8 @@ public final class SoaGateway {
                             // shutting down. do not send callback
                             return;
                         }
-                        mConnectionState = STATE_DISCONNECTED;
                     }
+                    // A loss: disconnect() tears down the managers, empties the cache and unbinds.
                     disconnect();
                     mServiceConnectionListenerClient.onServiceDisconnected(name);
                 }

@@ -102,6 +102,24 @@ public class SoaGatewayTest {
     }
 
     @Test
+    public void aLostGatewayDropsItsManagersAndAReconnectBuildsFreshOnes() throws Exception {
+        SoaGateway gateway = connected();
+        Object cdm = gateway.getSoaGatewayManager(SoaGateway.CDM_SERVICE);
+        gateway.getSoaGatewayManager(SoaGateway.CHARGEPROGRAM_SERVICE);
+
+        // The gateway program dies: Android reports the lost connection.
+        ServiceConnection bound = shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().get(0);
+        bound.onServiceDisconnected(new ComponentName(SoaGatewayStandIn.PACKAGE, SoaGatewayStandIn.PACKAGE + ".SoaGatewayService"));
+        assertEquals(Arrays.asList("connected", "disconnected"), events);
+        assertTrue(SoaGatewayStandIn.chargeProgram().callbacks.isEmpty());
+        assertEquals(Collections.singletonList(bound), shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections());
+
+        gateway.connect();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(cdm, gateway.getSoaGatewayManager(SoaGateway.CDM_SERVICE));
+    }
+
+    @Test
     public void withoutTheAutomotiveFeatureThereIsNoGateway() {
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, false);
         assertNull(SoaGateway.createSoaGateway(context, connection));

@@ -3880,12 +3880,13 @@ public class IxdeviaCommonManager {
     }
     /**
      * Acts only when both the bus manager and the dispatcher exist. The passed listener is not
-     * compared with the stored one, and mCarPowerStateListenerWithCompletion and
-     * mListenerToService both stay set afterwards.
+     * compared with the stored one. mListenerToService is cleared, so a later register puts a
+     * dispatcher back on the bus.
      */
     public void unregisterStrPowerStateListenerWithCompletion(CarPowerStateListenerWithCompletion listener) {
         if (mSvDataBusManager != null && mListenerToService != null) {
             mSvDataBusManager.unregisterMessageBusListener(65689, mListenerToService);
+            mListenerToService = null;
         }
     }
 

@@ -170,7 +170,8 @@ public class IxdeviaHardKeyManager {
         } else {
             mKeyEventHashMap.remove(AppID);
         }
-        if (mSvDataBusManager != null) {
+        // The bus listener for an AppID goes only with the AppID's last listener.
+        if (mSvDataBusManager != null && !mKeyEventHashMap.containsKey(AppID)) {
             mSvDataBusManager.unregisterMessageBusListener(AppID, mMessageDispatcher);
         }
     }

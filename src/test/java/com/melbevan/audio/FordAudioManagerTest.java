@@ -79,6 +79,17 @@ public class FordAudioManagerTest {
         assertTrue(FordAudioManager.hasWithUIFlag(regained));
         assertEquals(AudioManager.AUDIOFOCUS_GAIN, FordAudioManager.getOriginFocusState(regained));
         assertEquals(AudioManager.AUDIOFOCUS_GAIN, audio.checkAudioFocusState(FordAudioManager.CAR_AUDIO_TYPE_BTA));
+
+        // A ducking request after a transient one does not soften music's loss; a call's permanent gain ends it.
+        audioManager.requestAudioFocus(new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+                .setOnAudioFocusChangeListener(change -> { }).build());
+        audioManager.requestAudioFocus(prompt);
+        assertEquals(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, audio.checkAudioFocusState(FordAudioManager.CAR_AUDIO_TYPE_BTA));
+        audioManager.requestAudioFocus(new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+                .setOnAudioFocusChangeListener(change -> { }).build());
+        assertEquals(Arrays.asList(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS),
+                musicHeard.subList(2, musicHeard.size()));
+        assertEquals(AudioManager.AUDIOFOCUS_NONE, audio.checkAudioFocusState(FordAudioManager.CAR_AUDIO_TYPE_BTA));
     }
 
     @Test
@@ -90,6 +101,10 @@ public class FordAudioManagerTest {
         assertEquals(Arrays.asList(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT), musicHeard);
         List<Intent> broadcasts = shadowOf(context).getBroadcastIntents();
         assertTrue(broadcasts.get(broadcasts.size() - 1).getBooleanExtra(FordAudioManager.EXTRA_AUDIOOFF_STATE, false));
+        // A mute over audio off does not end it.
+        assertTrue(audio.powerMute(true));
+        assertTrue(audio.powerMute(false));
+        assertTrue(audio.isAudioOff());
 
         audio.abandonAudioFocusForAudioOff();
         assertFalse(audio.isAudioOff());

@@ -56,6 +56,21 @@ public class FordHardKeyManagerTest {
     }
 
     @Test
+    public void anAppIdKeepsHearingKeysUntilItsLastListenerGoes() {
+        List<String> other = new ArrayList<>();
+        FordHardKeyManager.IkeyEventListener otherListener = (keyCode, keyAction, para) -> other.add("" + keyCode);
+        app.registerKeyEvent(FordHardKeyManager.APP_ID_RADIO, radioListener);
+        app.registerKeyEvent(FordHardKeyManager.APP_ID_RADIO, otherListener);
+
+        app.unregisterKeyEvent(FordHardKeyManager.APP_ID_RADIO, radioListener);
+        keys.setHardkeyEvent(FordHardKeyManager.APP_ID_RADIO, FordHardKeyManager.KEYCODE_SWC_SEEK_PLUS,
+                FordHardKeyManager.KEYACTION_DOWN, "");
+
+        assertEquals(List.of(), radio);
+        assertEquals(List.of("2001"), other);
+    }
+
+    @Test
     public void messagesWithoutKeyCodeOrActionAreDropped() {
         app.registerKeyEvent(FordHardKeyManager.APP_ID_RADIO, radioListener);
         Bundle noAction = new Bundle();

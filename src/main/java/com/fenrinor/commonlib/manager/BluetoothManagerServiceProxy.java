@@ -167,6 +167,7 @@ public class BluetoothManagerServiceProxy
 
         if (mContext != null)
             mContext.unbindService(this);
+        clearStatus();
     }
 
     /**

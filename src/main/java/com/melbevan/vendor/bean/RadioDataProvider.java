@@ -226,6 +226,10 @@ public class RadioDataProvider extends ContentProvider {
         } else if (tableName.equals(DatabaseHelper.TableProperty.TABLE_NAME_PRESCANNED)) {
 
             cursor.setNotificationUri(mContext.getContentResolver(), URI_TABLE_PRESCANNED);
+
+        } else if (tableName.equals(DatabaseHelper.TableProperty.TABLE_NAME_RADIO_PLAY)) {
+
+            cursor.setNotificationUri(mContext.getContentResolver(), URI_TABLE_RADIO_PLAY);
         }
 
         return cursor;

@@ -60,4 +60,25 @@ public class BluetoothManagerServiceProxyTest {
         assertEquals("Car A", BtCommonManager.getInstance().getName());
         proxy.removeServiceConnectionListener(listener);
     }
+
+    @Test
+    public void afterAnUnbindTheAppCanBindAgain() throws InterruptedException {
+        BtSetup.bind();
+        BluetoothManagerServiceProxy proxy = BluetoothManagerServiceProxy.getInstance();
+        proxy.unBindBluetoothService();
+        assertFalse(proxy.isServiceConnnected());
+
+        CountDownLatch bound = new CountDownLatch(1);
+        IServiceConnectionListener listener = state -> {
+            if (state == 1) {
+                bound.countDown();
+            }
+        };
+        proxy.setServiceConnectionListener(listener);
+        proxy.bindBluetoothService();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bound.await(5, TimeUnit.SECONDS));
+        assertTrue(proxy.isServiceConnnected());
+        proxy.removeServiceConnectionListener(listener);
+    }
 }

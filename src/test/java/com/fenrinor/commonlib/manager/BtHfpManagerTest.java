@@ -117,6 +117,8 @@ public class BtHfpManagerTest {
         assertEquals(1, hfp.getNetworkStatus(PHONE));
         assertEquals(Arrays.asList(PHONE), hfp.getHfpConnectedAddress());
         assertEquals("Pixel", hfp.getHfpConnectedDevicesList().get(0).getName());
+        BluetoothStandIn.phoneMaker(PHONE, "Google");
+        assertEquals("Google", hfp.getManufucture(PHONE));
 
         BluetoothStandIn.incomingCall(PHONE, "555");
         BluetoothStandIn.remoteHangsUp(PHONE);

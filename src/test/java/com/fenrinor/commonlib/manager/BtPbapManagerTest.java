@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.fenrinor.commonlib.SVCallLog;
 import com.fenrinor.commonlib.SVContact;
 import com.fenrinor.commonlib.SVContactFuzzyMatch;
 import com.fenrinor.commonlib.listener.IBtPbapListener.BtPbapListener;
@@ -42,6 +43,11 @@ public class BtPbapManagerTest {
             }
 
             @Override
+            public void onCallLogDownloadProgress(SVCallLog callLog, int nCount, int totalSize) {
+                events.add(callLog.getName() + " " + callLog.getCallType() + " " + nCount + "/" + totalSize);
+            }
+
+            @Override
             public void onLoadContactsFromDB(String address, List<SVContact> contactsList, int currentGroup, int groupSize) {
                 for (SVContact contact : contactsList) {
                     events.add("loaded " + contact.getName());
@@ -75,5 +81,11 @@ public class BtPbapManagerTest {
         assertEquals("5559876", pbap.getPhoneNumberByContactId(bob.getContactId()).get(0).getNumber());
         pbap.clearCurrentDeviceDBCached(PHONE);
         assertNull(pbap.getContactByNumber("5559876", PHONE));
+
+        BluetoothStandIn.phoneCallLog(PHONE, "Anna", "5551234", Constants.CallLogType.CALLLOG_TYPE_MISSED,
+                "2026-12-16", "09:30", 0);
+        events.clear();
+        pbap.syncPbapFromPhone(PHONE, Constants.SyncPbapType.TYPE_SYNC_CALLLOG_FROM_PHONE);
+        assertEquals(Arrays.asList("sync 0", "Anna 3 1/1", "sync 1"), events);
     }
 }

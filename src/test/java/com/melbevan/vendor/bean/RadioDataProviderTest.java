@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -12,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RadioDataProviderTest {
@@ -51,6 +55,21 @@ public class RadioDataProviderTest {
             assertEquals(1, resolver.delete(uri, "channel_number=?", new String[] {"9750"}));
             assertEquals("A2;", names(uri));
         }
+    }
+
+    @Test
+    public void openCursorsOnThePlayTableAreToldOfChanges() {
+        List<Boolean> told = new ArrayList<>();
+        try (Cursor cursor = resolver.query(RadioDataProvider.URI_TABLE_RADIO_PLAY, null, null, null, null)) {
+            cursor.registerContentObserver(new ContentObserver(null) {
+                @Override
+                public void onChange(boolean selfChange) {
+                    told.add(selfChange);
+                }
+            });
+            resolver.insert(RadioDataProvider.URI_TABLE_RADIO_PLAY, station(8810, "A"));
+        }
+        assertEquals(1, told.size());
     }
 
     @Test

@@ -82,7 +82,9 @@ public class SvCarAudioManager {
 
     private final Context mContext;
     private final AudioManager mAudioManager;
-    private final AudioManager.OnAudioFocusChangeListener mOwnListener = focusChange -> { };
+    /** Audio off and the mute are two clients of the car audio service, each with its own listener. */
+    private final AudioManager.OnAudioFocusChangeListener mAudioOffListener = focusChange -> { };
+    private final AudioManager.OnAudioFocusChangeListener mMuteListener = focusChange -> { };
     private AudioFocusRequest mAudioOff;
     private AudioFocusRequest mMute;
 
@@ -321,16 +323,16 @@ public class SvCarAudioManager {
     }
 
     /** A transient focus request of the given car audio type, for the audio-off and mute states. */
-    private AudioFocusRequest request(String carAudioType) {
+    private AudioFocusRequest request(String carAudioType, AudioManager.OnAudioFocusChangeListener listener) {
         return new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                 .setAudioAttributes(setAttrCarAudioType(new AudioAttributes.Builder().build(), carAudioType))
-                .setOnAudioFocusChangeListener(mOwnListener).build();
+                .setOnAudioFocusChangeListener(listener).build();
     }
 
     /** Mutes all audio by holding a transient focus of type mute_all; true when the change took. */
     public boolean powerMute(boolean mute) {
         if (mute) {
-            mMute = mMute != null ? mMute : request(TYPE_MUTE);
+            mMute = mMute != null ? mMute : request(TYPE_MUTE, mMuteListener);
             return mAudioManager.requestAudioFocus(mMute) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
         }
         boolean abandoned = mMute != null && mAudioManager.abandonAudioFocusRequest(mMute) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
@@ -340,7 +342,7 @@ public class SvCarAudioManager {
 
     /** Audio off: a transient focus of type power, held until abandonAudioFocusForAudioOff. */
     public void requestAudioFocusForAudioOff() {
-        mAudioOff = mAudioOff != null ? mAudioOff : request(TYPE_POWER);
+        mAudioOff = mAudioOff != null ? mAudioOff : request(TYPE_POWER, mAudioOffListener);
         mAudioManager.requestAudioFocus(mAudioOff);
         mContext.sendBroadcast(new Intent(ACTION_AUDIOOFF_STATE).putExtra(EXTRA_AUDIOOFF_STATE, isAudioOff()));
     }
