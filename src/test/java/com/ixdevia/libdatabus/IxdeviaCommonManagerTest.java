@@ -60,6 +60,18 @@ public class IxdeviaCommonManagerTest {
 
     @Test
     public void powerStateWithCompletionIsAcknowledgedOverTheMessageBus() {
+        registerAndAcknowledgeAPowerState();
+    }
+
+    @Test
+    public void powerStateWithCompletionReachesAListenerRegisteredAgain() {
+        reader.registerStrPowerStateListenerWithCompletion((state, future) -> { });
+        reader.unregisterStrPowerStateListenerWithCompletion(null);
+        registerAndAcknowledgeAPowerState();
+    }
+
+    /** Registers a listener with completion; an STR power state reaches it and its completion is acknowledged. */
+    private void registerAndAcknowledgeAPowerState() {
         List<Integer> states = new ArrayList<>();
         List<CompletableFuture<Void>> futures = new ArrayList<>();
         reader.registerStrPowerStateListenerWithCompletion((state, future) -> {
@@ -86,33 +98,6 @@ public class IxdeviaCommonManagerTest {
 
         assertEquals(1, acks.size());
         assertEquals(1, states.size());
-    }
-
-    @Test
-    public void powerStateWithCompletionReachesAListenerRegisteredAgain() {
-        reader.registerStrPowerStateListenerWithCompletion((state, future) -> { });
-        reader.unregisterStrPowerStateListenerWithCompletion(null);
-        List<Integer> states = new ArrayList<>();
-        List<CompletableFuture<Void>> futures = new ArrayList<>();
-        reader.registerStrPowerStateListenerWithCompletion((state, future) -> {
-            states.add(state);
-            futures.add(future);
-        });
-        List<Bundle> acks = new ArrayList<>();
-        bus.registerMessageBusListener(65689, new ISvMessageDispatcher.Stub() {
-            @Override
-            public void onMessage(int msgid, Bundle data) {
-                if (data.getBinder("null") != null) {
-                    acks.add(data);
-                }
-            }
-        });
-        writer.setStrPowerState(IxdeviaCommonManager.STATE_SLEEP);
-        bus.sendMessage(65689, new Bundle());
-
-        assertEquals(List.of(IxdeviaCommonManager.STATE_SLEEP), states);
-        futures.get(0).complete(null);
-        assertEquals(1, acks.size());
     }
 
     @Test

@@ -68,17 +68,8 @@ public class BluetoothManagerServiceProxyTest {
         proxy.unBindBluetoothService();
         assertFalse(proxy.isServiceConnnected());
 
-        CountDownLatch bound = new CountDownLatch(1);
-        IServiceConnectionListener listener = state -> {
-            if (state == 1) {
-                bound.countDown();
-            }
-        };
-        proxy.setServiceConnectionListener(listener);
-        proxy.bindBluetoothService();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(bound.await(5, TimeUnit.SECONDS));
+        // Binds again and waits until the connection listeners are told.
+        BtSetup.bind();
         assertTrue(proxy.isServiceConnnected());
-        proxy.removeServiceConnectionListener(listener);
     }
 }
