@@ -67,7 +67,8 @@ public class SVBtBleService implements Parcelable{
         this.start = startindex;
         this.end = endindex;
         // Only the low eight bits are kept. For example, 300 becomes 44 and -1 becomes 255.
-        this.chrnum = (num&0xff);
+        // The count is also capped at the length of elem, and is zero when elem is null.
+        this.chrnum = (elem==null) ? 0 : Math.min(num&0xff, elem.length);
         if(this.chrnum>0 && elem!=null) {
             // The array is copied, but the element objects are shared with the caller.
             this.chr_elem = new SVBtBleChrElem[elem.length];
