@@ -55,7 +55,7 @@ public class SVCodecInfoData implements Parcelable {
         // The length is written here, and writeIntArray writes its own length before the elements,
         // so the parcel holds the length twice.
         parcel.writeInt(this.iCodecInfoLength);
-        parcel.writeIntArray(this.iCodecInfo);
+        parcel.writeIntArray(this.iCodecInfo != null ? this.iCodecInfo : new int[0]);
         if (DebugLog) Log.d(DEBUG_TAG, "--- writeToParcel(" + this.iInfoType + ")(" + Arrays.toString(this.iCodecInfo) + ")");
     }
 
