@@ -116,6 +116,7 @@ public class BluetoothManagerServiceProxy
         if(mServiceBindStatus == SERVICE_STATUS_BINDING
                 &&(SystemClock.elapsedRealtime() - mLastBindingTime)<10*1000){
             Log.e(TAG,mPackageName+" bind_BTService Return; bindstatus:"+mServiceBindStatus);
+            startCheckTimerAndRetry();
             return;
         }
 
@@ -165,6 +166,8 @@ public class BluetoothManagerServiceProxy
 
     public void unBindBluetoothService() {
 
+        if(mTimer!=null && mTimer.isTaskExist(TIMER_ID_REBIND_SERVICE))
+            mTimer.cancelTimeTask(TIMER_ID_REBIND_SERVICE);
         if (mContext != null)
             mContext.unbindService(this);
         clearStatus();
@@ -202,7 +205,8 @@ public class BluetoothManagerServiceProxy
         if(mTimer!=null && mTimer.isTaskExist(TIMER_ID_REBIND_SERVICE))
             mTimer.cancelTimeTask(TIMER_ID_REBIND_SERVICE);
 
-        binderPoolAidl = IBinderPool.Stub.asInterface(service);
+        final IBinderPool pool = IBinderPool.Stub.asInterface(service);
+        binderPoolAidl = pool;
         // The pool query is a blocking remote call, and ServiceConnection callbacks run on the
         // main thread, so it is done on a separate thread.
         new Thread() {
@@ -210,16 +214,21 @@ public class BluetoothManagerServiceProxy
                 super.run();
                 // binder id 0: bluetooth manager binder
                 IBinder bluetoothBinder = queryBinder(0);
-                if (bluetoothBinder != null) {
-                    bluetoothAidl = IBluetoothManger.Stub.asInterface(bluetoothBinder);
-                    for(IServiceConnectionListener listener : bluetoothServiceListeners){
-                        // 1 means connected. Listeners are called on this worker thread, not the
-                        // main thread.
-                        listener.onBindBTServiceCallback(1);
+                synchronized (BluetoothManagerServiceProxy.this) {
+                    if (binderPoolAidl != pool) {
+                        return;
                     }
-                    Log.i(TAG, mPackageName+" bind_BTService successes");
-                } else {
-                    Log.i(TAG, "there are not exist binder in binder pool");
+                    if (bluetoothBinder != null) {
+                        bluetoothAidl = IBluetoothManger.Stub.asInterface(bluetoothBinder);
+                        for(IServiceConnectionListener listener : bluetoothServiceListeners){
+                            // 1 means connected. Listeners are called on this worker thread, not the
+                            // main thread.
+                            listener.onBindBTServiceCallback(1);
+                        }
+                        Log.i(TAG, mPackageName+" bind_BTService successes");
+                    } else {
+                        Log.i(TAG, "there are not exist binder in binder pool");
+                    }
                 }
             }
 
@@ -243,7 +252,7 @@ public class BluetoothManagerServiceProxy
         startCheckTimerAndRetry();
     }
 
-    private void clearStatus(){
+    private synchronized void clearStatus(){
         binderPoolAidl = null;
         bluetoothAidl = null;
         mServiceBindStatus = SERVICE_STATUS_UNBIND;
