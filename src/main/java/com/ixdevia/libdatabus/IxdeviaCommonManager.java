@@ -1400,7 +1400,9 @@ public class IxdeviaCommonManager {
             // Unchecked cast: a value of another type under FORD_CCSDATA fails here with
             // ClassCastException.
             HashMap<String, String> list = (HashMap<String, String>) data.getSerializable(FORD_CCSDATA);
-            hashMapArrayList.putAll(list);
+            if (list != null) {
+                hashMapArrayList.putAll(list);
+            }
         } else {
             Log.d(TAG, "Failed to get ccs data");
         }
@@ -1445,7 +1447,9 @@ public class IxdeviaCommonManager {
         Bundle data = mSvDataBusManager.getData(65576);
         if (data != null) {
             HashMap<String, ArrayList<String>> list = (HashMap<String, ArrayList<String>>) data.getSerializable(FORD_CCS_SWITCH_AND_INFO);
-            hashMapArrayList.putAll(list);
+            if (list != null) {
+                hashMapArrayList.putAll(list);
+            }
         } else {
             Log.d(TAG, "Failed to get ccs switch and info");
         }
@@ -2076,7 +2080,9 @@ public class IxdeviaCommonManager {
         Bundle data = mSvDataBusManager.getData(65604);
         if (data != null) {
             HashMap<String, String> map = (HashMap<String, String>) data.getSerializable(MMOTA_MESSAGE);
-            hashMap.putAll(map);
+            if (map != null) {
+                hashMap.putAll(map);
+            }
         } else {
             Log.d(TAG,"Failed to get mmota message");
         }
@@ -2157,7 +2163,9 @@ public class IxdeviaCommonManager {
         Bundle data = mSvDataBusManager.getData(65606);
         if (data != null) {
             HashMap<String, String> map = (HashMap<String, String>) data.getSerializable(CCS_HEAD_AND_BODY);
-            hashMap.putAll(map);
+            if (map != null) {
+                hashMap.putAll(map);
+            }
         } else {
             Log.d(TAG,"Failed to get ccs head and body text");
         }
@@ -3915,11 +3923,11 @@ public class IxdeviaCommonManager {
                             Log.e(TAG, "SvDC Exception occurred while waiting for future");
                         }
                         // The reply reuses the received Bundle and msgid and adds this
-                        // dispatcher's binder under the key "null". mListenerToService is read
-                        // from the field when the future completes, not when the message arrives.
-                        data.putBinder("null", mListenerToService.asBinder());
-                        Log.d(TAG, "SvDC data.putBinder:  " + mListenerToService);
-                        Log.d(TAG, "SvDC data.putBinder:  " + mListenerToService.asBinder());
+                        // dispatcher's binder under the key "null". The binder is taken from this
+                        // dispatcher itself, not from the mListenerToService field.
+                        data.putBinder("null", asBinder());
+                        Log.d(TAG, "SvDC data.putBinder:  " + this);
+                        Log.d(TAG, "SvDC data.putBinder:  " + asBinder());
                         // This runs on whichever thread completes the future, which is usually the
                         // listener's thread rather than the binder thread that delivered the
                         // message.

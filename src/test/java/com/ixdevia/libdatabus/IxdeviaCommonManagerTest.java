@@ -123,6 +123,19 @@ public class IxdeviaCommonManagerTest {
     }
 
     @Test
+    public void mapTopicsSetWithoutAMapReadBackEmpty() {
+        writer.setCCSData(null);
+        writer.setCCSSwitchAndInfo(null);
+        writer.setMMOTAMessage(null);
+        writer.setCCSHeadAndBodyText(null);
+
+        assertTrue(reader.getCCSData().isEmpty());
+        assertTrue(reader.getCCSSwitchAndInfo().isEmpty());
+        assertTrue(reader.getMMOTAMessag().isEmpty());
+        assertTrue(reader.getCCSHeadAndBodyText().isEmpty());
+    }
+
+    @Test
     public void displayAndUiStates() {
         reader.registerDayAndNightModeListener(listener);
         reader.registerWlcmFrwlAnimationStateListener(listener);
