@@ -159,20 +159,22 @@ public class IxdeviaHardKeyManager {
      */
     public void unregisterKeyEvent(int AppID,IKeyEventListener listener) {
         Log.d(TAG, "unregisterKeyEvent:AppID=" + AppID);
-        ArraySet<IKeyEventListener> ionCustomKeyEventListeners = mKeyEventHashMap.get(AppID);
-        if(ionCustomKeyEventListeners != null && ionCustomKeyEventListeners.contains(listener)){
-            ionCustomKeyEventListeners.remove(listener);
-        }
-        // An emptied set is dropped from the map, so a later registerKeyEvent for this AppID
-        // starts a fresh set.
-        if (null != ionCustomKeyEventListeners && !ionCustomKeyEventListeners.isEmpty()) {
-            mKeyEventHashMap.put(AppID, ionCustomKeyEventListeners);
-        } else {
-            mKeyEventHashMap.remove(AppID);
-        }
-        // The bus listener for an AppID goes only with the AppID's last listener.
-        if (mSvDataBusManager != null && !mKeyEventHashMap.containsKey(AppID)) {
-            mSvDataBusManager.unregisterMessageBusListener(AppID, mMessageDispatcher);
+        synchronized (IxdeviaHardKeyManager.class){
+            ArraySet<IKeyEventListener> ionCustomKeyEventListeners = mKeyEventHashMap.get(AppID);
+            if(ionCustomKeyEventListeners != null && ionCustomKeyEventListeners.contains(listener)){
+                ionCustomKeyEventListeners.remove(listener);
+            }
+            // An emptied set is dropped from the map, so a later registerKeyEvent for this AppID
+            // starts a fresh set.
+            if (null != ionCustomKeyEventListeners && !ionCustomKeyEventListeners.isEmpty()) {
+                mKeyEventHashMap.put(AppID, ionCustomKeyEventListeners);
+            } else {
+                mKeyEventHashMap.remove(AppID);
+            }
+            // The bus listener for an AppID goes only with the AppID's last listener.
+            if (mSvDataBusManager != null && !mKeyEventHashMap.containsKey(AppID)) {
+                mSvDataBusManager.unregisterMessageBusListener(AppID, mMessageDispatcher);
+            }
         }
     }
 
@@ -191,7 +193,11 @@ public class IxdeviaHardKeyManager {
                 // -1 marks a key or action that is missing from the bundle. Such messages are
                 // dropped without notifying anyone.
                 if (-1 != keyCode && -1 != keyAction) {
-                    ArraySet<IKeyEventListener> listenerList = mKeyEventHashMap.get(msgId);
+                    ArraySet<IKeyEventListener> listenerList;
+                    synchronized (IxdeviaHardKeyManager.class) {
+                        ArraySet<IKeyEventListener> current = mKeyEventHashMap.get(msgId);
+                        listenerList = current != null ? new ArraySet<>(current) : null;
+                    }
                     if (listenerList != null && !listenerList.isEmpty()) {
                         for (IKeyEventListener listener : listenerList) {
                             // Null entries are skipped because registerKeyEvent does not reject a
