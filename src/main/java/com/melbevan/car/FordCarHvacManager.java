@@ -30,6 +30,7 @@ import zalvitec.adapter.app.databus.SvDataBusManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * climate的监听接口
@@ -51,9 +52,9 @@ public class FordCarHvacManager extends FordBaseManager {
     private AAR_Recv aar_recv = null;
 
     /**
-     * Listener lists are plain ArrayLists iterated with for-each by the car, data bus and AAR
-     * callbacks. A listener must not add or remove listeners from inside its own callback, or the
-     * loop throws ConcurrentModificationException. A listener added twice is called twice, and one
+     * Listener lists, apart from the data bus one, are plain ArrayLists iterated with for-each by
+     * the car and AAR callbacks. A listener must not add or remove listeners from inside its own
+     * callback, or the loop throws ConcurrentModificationException. A listener added twice is called twice, and one
      * remove drops one copy. The null checks in the add, remove and clear methods never fail, as
      * every list is created here.
      */
@@ -72,7 +73,7 @@ public class FordCarHvacManager extends FordBaseManager {
     /**
      * 内外循环切换的监听器 list
      */
-    private List<onClimateAppRecircBtnUserClickedOpenListener> monClimateAppRecircBtnUserClickedOpenListeners = new ArrayList<>();
+    private List<onClimateAppRecircBtnUserClickedOpenListener> monClimateAppRecircBtnUserClickedOpenListeners = new CopyOnWriteArrayList<>();
     /**
      * 方向盘加热 ChangeListener list
      */
@@ -377,14 +378,18 @@ public class FordCarHvacManager extends FordBaseManager {
      */
     public void onDisConnect() {
         fordCommonManager.disConnect();
-        mCar.disconnect();
+        if (mCar != null) {
+            mCar.disconnect();
+        }
     }
 
     @Override
     public void disConnect() {
         super.disConnect();
         fordCommonManager.disConnect();
-        mCar.disconnect();
+        if (mCar != null) {
+            mCar.disconnect();
+        }
     }
 
     ServiceConnection serviceConnection = new ServiceConnection() {
