@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FordCarInfoManager extends FordBaseManager {
     public final static int POWER_TYPE_OIL = 0;
@@ -37,6 +38,7 @@ public class FordCarInfoManager extends FordBaseManager {
 
     //IProvisionStateResult接口类型的list集合
     private List<IProvisionStateResult> mIProvisionStateResultList;
+    private volatile boolean mDispatcherRegistered;
 
     private SvDataBusManager mSvDataBusManager;
     private IxdeviaCommonManager commonManager;
@@ -60,13 +62,14 @@ public class FordCarInfoManager extends FordBaseManager {
         SPUtil.initPreferences(context.getApplicationContext());
 
         //初始化IProvisionStateResult接口类型的list集合
-        mIProvisionStateResultList = new ArrayList<>();
+        mIProvisionStateResultList = new CopyOnWriteArrayList<>();
 
         mSvDataBusManager = SvDataBusManager.get(context.getApplicationContext());
         commonManager = new IxdeviaCommonManager(mSvDataBusManager);
         // The listener list is created before the dispatcher is registered, so a result arriving
         // right after registration finds a list to walk.
         commonManager.registerProvisionStateResultListener(mSvDataBusDispatcher);
+        mDispatcherRegistered = true;
     }
 
     private ISvDataBusDispatcher.Stub mSvDataBusDispatcher = new ISvDataBusDispatcher.Stub() {
@@ -365,6 +368,10 @@ public class FordCarInfoManager extends FordBaseManager {
         // listener added twice is notified twice.
         if (mIProvisionStateResultList != null) {
             mIProvisionStateResultList.add(listener);
+            if (!mDispatcherRegistered) {
+                commonManager.registerProvisionStateResultListener(mSvDataBusDispatcher);
+                mDispatcherRegistered = true;
+            }
         }
     }
 
@@ -376,7 +383,10 @@ public class FordCarInfoManager extends FordBaseManager {
     public void removeIProvisionStateResultListeners(IProvisionStateResult listener) {
         if (mIProvisionStateResultList != null) {
             mIProvisionStateResultList.remove(listener);
-            commonManager.unregisterProvisionStateResultListener(mSvDataBusDispatcher);
+            if (mIProvisionStateResultList.isEmpty() && mDispatcherRegistered) {
+                commonManager.unregisterProvisionStateResultListener(mSvDataBusDispatcher);
+                mDispatcherRegistered = false;
+            }
         }
     }
 
@@ -387,6 +397,7 @@ public class FordCarInfoManager extends FordBaseManager {
         if (mIProvisionStateResultList != null) {
             mIProvisionStateResultList.clear();
             commonManager.unregisterProvisionStateResultListener(mSvDataBusDispatcher);
+            mDispatcherRegistered = false;
         }
     }
 }
