@@ -44,6 +44,7 @@ import zalvitec.adapter.app.databus.SvDataBusManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Singleton that turns three feeds into SensorChangeListener events: the car sensor service
@@ -62,9 +63,8 @@ public class FordCarSensorManager extends FordBaseManager {
     private IxdeviaCarHvacManager ixdeviaCarHvacManager;
     private IxdeviaCommonManager  commonManager;
     /**
-     * A plain ArrayList, iterated directly on the callback threads. Listeners must not add or
-     * remove listeners from inside onSensorChange, or the running loop throws
-     * ConcurrentModificationException.
+     * A copy-on-write list, iterated directly on the callback threads. A listener added or
+     * removed while an event is being sent takes effect from the next event.
      */
     private List<SensorChangeListener> mListeners;
     private Car mCar;
@@ -877,7 +877,7 @@ public class FordCarSensorManager extends FordBaseManager {
     private FordCarSensorManager(Context context) {
         super(context);
         this.context = context;
-        mListeners = new ArrayList<>();
+        mListeners = new CopyOnWriteArrayList<>();
         mSvDataBusManager = SvDataBusManager.get(context);
         locationServiceManager = new IxdeviaLocationServiceManager(mSvDataBusManager);
         ixdeviaCarHvacManager = new IxdeviaCarHvacManager(mSvDataBusManager);
@@ -959,7 +959,9 @@ public class FordCarSensorManager extends FordBaseManager {
     public void disConnect() {
         // Also disconnects the car service. The listener list and the cached frames are kept.
         super.disConnect();
-        mCar.disconnect();
+        if (mCar != null) {
+            mCar.disconnect();
+        }
         fordCommonManager.disConnect();
     }
 
