@@ -33,6 +33,7 @@ import zalvitec.soagateway.SoaGatewayNotConnectedException;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 福特车厂扩展框架
@@ -89,20 +90,20 @@ public class FordCarVendorExtensionManager extends FordBaseManager {
      */
     private FordCarVendorExtensionManager(Context context) {
         super(context);
-        mIBootAnimationCompletedListeners = new ArrayList<>();
-        mIWifiConnStateListeners = new ArrayList<>();
-        mIWifiConntedNameListeners = new ArrayList<>();
-        mIWifiSwitchStateListeners = new ArrayList<>();
+        mIBootAnimationCompletedListeners = new CopyOnWriteArrayList<>();
+        mIWifiConnStateListeners = new CopyOnWriteArrayList<>();
+        mIWifiConntedNameListeners = new CopyOnWriteArrayList<>();
+        mIWifiSwitchStateListeners = new CopyOnWriteArrayList<>();
         mIPhoneHotspotSwitchStateListeners = new ArrayList<>();
         mIDlnaSwitchListeners = new ArrayList<>();
-        mIWlcmFrwlAnimationStateListeners = new ArrayList<>();
+        mIWlcmFrwlAnimationStateListeners = new CopyOnWriteArrayList<>();
         mIPortableListeners = new ArrayList<>();
         mIPortablesListeners = new ArrayList<>();
-        mCarPowerStateListeners = new ArrayList<>();
-        mIBtMusicDisplayStateListeners = new ArrayList<>();
-        mICarPlayMusicDisplayStateListeners = new ArrayList<>();
-        mIRadioDisplayStateListeners = new ArrayList<>();
-        mISuixintingDisplayStateListeners = new ArrayList<>();
+        mCarPowerStateListeners = new CopyOnWriteArrayList<>();
+        mIBtMusicDisplayStateListeners = new CopyOnWriteArrayList<>();
+        mICarPlayMusicDisplayStateListeners = new CopyOnWriteArrayList<>();
+        mIRadioDisplayStateListeners = new CopyOnWriteArrayList<>();
+        mISuixintingDisplayStateListeners = new CopyOnWriteArrayList<>();
 
         // Both IxdeviaCommonManager instances wrap the same data bus manager. powerStateManager only
         // serves getPowerState; every listener registration goes through commonManager.
@@ -249,6 +250,9 @@ public class FordCarVendorExtensionManager extends FordBaseManager {
                         }
                     } catch (SoaGatewayNotConnectedException e) {
                         e.printStackTrace();
+                        if (mConnCallbackClient != null) {
+                            mConnCallbackClient.onDisConnect();
+                        }
                     }
 
                 }
@@ -336,7 +340,7 @@ public class FordCarVendorExtensionManager extends FordBaseManager {
      * Creates the gateway only while the field is null. It connects only while no portable profile
      * manager is bound, so calls after a successful bind just log.
      */
-    void connectSoaGateWay() {
+    synchronized void connectSoaGateWay() {
         if (mSoaGateway == null)
             mSoaGateway = SoaGateway.createSoaGateway(mContext, mSoagatewayConnectionListener);
         Log.i(TAG, "connectSoaGateWay: mSoaGateway=" + mSoaGateway + ",mPortableProfileManager=" + mPortableProfileManager);
@@ -804,35 +808,58 @@ public class FordCarVendorExtensionManager extends FordBaseManager {
     }
 
     public void addIBtMusicDisplayStateListenerListeners(IBtMusicDisplayStateListener listener) {
-        if (mIBtMusicDisplayStateListeners != null) mIBtMusicDisplayStateListeners.add(listener);
+        // Removing the last listener takes the dispatcher off the bus, so the first listener of an
+        // empty list puts it back. This holds for every kind that remove unregisters.
+        if (mIBtMusicDisplayStateListeners != null) {
+            if (mIBtMusicDisplayStateListeners.isEmpty()) {
+                commonManager.registerBtMusicDisplayStateListener(dispatcher);
+            }
+            mIBtMusicDisplayStateListeners.add(listener);
+        }
     }
 
     public void addIRadioDisplayStateListenerListeners(IRadioDisplayStateListener listener) {
-        if (mIRadioDisplayStateListeners != null) mIRadioDisplayStateListeners.add(listener);
+        if (mIRadioDisplayStateListeners != null) {
+            if (mIRadioDisplayStateListeners.isEmpty()) {
+                commonManager.registerRadioDisplayStateListener(dispatcher);
+            }
+            mIRadioDisplayStateListeners.add(listener);
+        }
     }
 
     public void addISuixintingDisplayStateListenerListeners(ISuixintingDisplayStateListener listener) {
-        if (mISuixintingDisplayStateListeners != null) mISuixintingDisplayStateListeners.add(listener);
+        if (mISuixintingDisplayStateListeners != null) {
+            if (mISuixintingDisplayStateListeners.isEmpty()) {
+                commonManager.registerSuixintingDisplayStateListener(dispatcher);
+            }
+            mISuixintingDisplayStateListeners.add(listener);
+        }
     }
 
     public void removeIBtMusicDisplayStateListenerListeners(IBtMusicDisplayStateListener listener) {
         if (mIBtMusicDisplayStateListeners != null) {
             mIBtMusicDisplayStateListeners.remove(listener);
-            commonManager.unregisterBtMusicDisplayStateListener(dispatcher);
+            if (mIBtMusicDisplayStateListeners.isEmpty()) {
+                commonManager.unregisterBtMusicDisplayStateListener(dispatcher);
+            }
         }
     }
 
     public void removeIRadioDisplayStateListenerListeners(IRadioDisplayStateListener listener) {
         if (mIRadioDisplayStateListeners != null) {
             mIRadioDisplayStateListeners.remove(listener);
-            commonManager.unregisterRadioDisplayStateListener(dispatcher);
+            if (mIRadioDisplayStateListeners.isEmpty()) {
+                commonManager.unregisterRadioDisplayStateListener(dispatcher);
+            }
         }
     }
 
     public void removeISuixintingDisplayStateListenerListeners(ISuixintingDisplayStateListener listener) {
         if (mISuixintingDisplayStateListeners != null) {
             mISuixintingDisplayStateListeners.remove(listener);
-            commonManager.unregisterSuixintingDisplayStateListener(dispatcher);
+            if (mISuixintingDisplayStateListeners.isEmpty()) {
+                commonManager.unregisterSuixintingDisplayStateListener(dispatcher);
+            }
         }
     }
 
@@ -907,7 +934,12 @@ public class FordCarVendorExtensionManager extends FordBaseManager {
      * Listeners are called from mSvDataBusDispatcher with the boot animation flag.
      */
     public void addIBootAnimationCompletedListeners(IBootAnimationCompleted listener) {
-        if (mIBootAnimationCompletedListeners != null) mIBootAnimationCompletedListeners.add(listener);
+        if (mIBootAnimationCompletedListeners != null) {
+            if (mIBootAnimationCompletedListeners.isEmpty()) {
+                commonManager.registerBootAnimationCompletedListener(mSvDataBusDispatcher);
+            }
+            mIBootAnimationCompletedListeners.add(listener);
+        }
     }
 
     /**
@@ -916,7 +948,9 @@ public class FordCarVendorExtensionManager extends FordBaseManager {
     public void removeIBootAnimationCompletedListeners(IBootAnimationCompleted listener) {
         if (mIBootAnimationCompletedListeners != null) {
             mIBootAnimationCompletedListeners.remove(listener);
-            commonManager.unregisterBootAnimationCompletedListener(mSvDataBusDispatcher);
+            if (mIBootAnimationCompletedListeners.isEmpty()) {
+                commonManager.unregisterBootAnimationCompletedListener(mSvDataBusDispatcher);
+            }
         }
     }
 
@@ -929,13 +963,20 @@ public class FordCarVendorExtensionManager extends FordBaseManager {
 
 
     public void addIWifiSwitchStateListeners(IWifiSwitchState listener) {
-        if (mIWifiSwitchStateListeners != null) mIWifiSwitchStateListeners.add(listener);
+        if (mIWifiSwitchStateListeners != null) {
+            if (mIWifiSwitchStateListeners.isEmpty()) {
+                commonManager.registerWifiSwitchStateListener(dispatcher);
+            }
+            mIWifiSwitchStateListeners.add(listener);
+        }
     }
 
     public void removeIWifiSwitchStateListeners(IWifiSwitchState listener) {
         if (mIWifiSwitchStateListeners != null) {
             mIWifiSwitchStateListeners.remove(listener);
-            commonManager.unregisterWifiSwitchStateListener(dispatcher);
+            if (mIWifiSwitchStateListeners.isEmpty()) {
+                commonManager.unregisterWifiSwitchStateListener(dispatcher);
+            }
         }
     }
 
@@ -948,13 +989,20 @@ public class FordCarVendorExtensionManager extends FordBaseManager {
 
 
     public void addIWifiConntedNameListeners(IWifiConntedName listener) {
-        if (mIWifiConntedNameListeners != null) mIWifiConntedNameListeners.add(listener);
+        if (mIWifiConntedNameListeners != null) {
+            if (mIWifiConntedNameListeners.isEmpty()) {
+                commonManager.registerConnectedWifiNameListener(dispatcher);
+            }
+            mIWifiConntedNameListeners.add(listener);
+        }
     }
 
     public void removeIWifiConntedNameListeners(IWifiConntedName listener) {
         if (mIWifiConntedNameListeners != null) {
             mIWifiConntedNameListeners.remove(listener);
-            commonManager.unregisterConnectedWifiNameListener(dispatcher);
+            if (mIWifiConntedNameListeners.isEmpty()) {
+                commonManager.unregisterConnectedWifiNameListener(dispatcher);
+            }
         }
     }
 
@@ -967,13 +1015,20 @@ public class FordCarVendorExtensionManager extends FordBaseManager {
 
 
     public void addIWifiConnStateListeners(IWifiConnState listener) {
-        if (mIWifiConnStateListeners != null) mIWifiConnStateListeners.add(listener);
+        if (mIWifiConnStateListeners != null) {
+            if (mIWifiConnStateListeners.isEmpty()) {
+                commonManager.registerWifiConnectionStatusListener(dispatcher);
+            }
+            mIWifiConnStateListeners.add(listener);
+        }
     }
 
     public void removeIWifiConnStateListeners(IWifiConnState listener) {
         if (mIWifiConnStateListeners != null) {
             mIWifiConnStateListeners.remove(listener);
-            commonManager.unregisterWifiConnectionStatusListener(dispatcher);
+            if (mIWifiConnStateListeners.isEmpty()) {
+                commonManager.unregisterWifiConnectionStatusListener(dispatcher);
+            }
         }
     }
 

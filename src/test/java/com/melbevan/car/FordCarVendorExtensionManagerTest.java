@@ -121,6 +121,22 @@ public class FordCarVendorExtensionManagerTest {
     }
 
     @Test
+    public void removingOneListenerLeavesTheOthersOnTheBusAndTheFirstOfAnEmptyListPutsItBack() {
+        FordCarVendorExtensionManager.IWifiSwitchState first = state -> events.add("first " + state);
+        manager.addIWifiSwitchStateListeners(first);
+        manager.addIWifiSwitchStateListeners(state -> events.add("second " + state));
+        IxdeviaCommonManager bus = new IxdeviaCommonManager(SvDataBusManager.get(context));
+
+        manager.removeIWifiSwitchStateListeners(first);
+        bus.setWifiSwitchState(1);
+        manager.clearIWifiSwitchStatedListeners();
+        manager.addIWifiSwitchStateListeners(state -> events.add("third " + state));
+        bus.setWifiSwitchState(0);
+
+        assertEquals(Arrays.asList("second 1", "third 0"), events);
+    }
+
+    @Test
     public void decodingGoesToTheDecryptServiceAndTheUsbStateIsReadFromStorage() {
         assertEquals(0, manager.initialize_syncp());
         byte[] encoded = {9, 8, 7};
