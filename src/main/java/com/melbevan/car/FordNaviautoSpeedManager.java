@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.melbevan.base.FordBaseManager;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 /**
@@ -43,7 +43,7 @@ public class FordNaviautoSpeedManager extends FordBaseManager {
         // serviceConnection and sensorChangedListener are field initializers, which run before
         // this body, so they are already set when passed below.
         if(mListeners == null) {
-            mListeners = new ArrayList<SensorChangeListener>();
+            mListeners = new CopyOnWriteArrayList<SensorChangeListener>();
         }
         mCar = Car.createCar(mContext, serviceConnection);
         if (mCar != null) {
@@ -84,7 +84,7 @@ public class FordNaviautoSpeedManager extends FordBaseManager {
     @Override
     public void disConnect() {
         super.disConnect();
-        if(mCar != null && mCar.isConnected()){
+        if(mCar != null && (mCar.isConnected() || mCar.isConnecting())){
             mCar.disconnect();
             mCar = null;
         }
