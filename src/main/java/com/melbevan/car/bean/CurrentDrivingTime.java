@@ -18,12 +18,14 @@ public class CurrentDrivingTime extends BaseResponse {
         for (int i = 0; i < response_len; i++) {
             response[i] = rsp.response[i];
         }
-        // Reads bytes 1 to 4 as one big-endian value and never reads byte 0, so the frame must
-        // hold at least 5 bytes. For example, 00 00 01 2C gives 300. A byte 1 of 0x80 or above
+        // Reads bytes 1 to 4 as one big-endian value and never reads byte 0; a frame shorter
+        // than 5 bytes leaves the default value. For example, 00 00 01 2C gives 300. A byte 1 of 0x80 or above
         // makes the result negative.
-        CurrentTime = response[4] &0xFF |
-                (response[3] & 0xFF) <<8  |
-                (response[2]  & 0xFF) << 16 |
-                (response[1] & 0xFF)<<24;
+        if (response_len >= 5) {
+            CurrentTime = response[4] &0xFF |
+                    (response[3] & 0xFF) <<8  |
+                    (response[2]  & 0xFF) << 16 |
+                    (response[1] & 0xFF)<<24;
+        }
     }
 }
