@@ -83,6 +83,13 @@ public class FordCarSensorManagerTest {
         VehicleAccessStandIn.deliver(29551, launcher);
         assertTrue(events.contains(FordCarSensorManager.EVENT_TYPE_DOOR + " [1, 0, 0, 0, 0, 1] null"));
         assertEquals(1, manager.getCarDoorOpenStatus(FordCarSensorManager.DOOR_FRONT_LEFT));
+        // Tire statuses from a health alert, where 0xFF marks one that the car does not report.
+        int[] alert = new int[54];
+        alert[2] = 1;
+        alert[3] = 0xFF;
+        VehicleAccessStandIn.deliver(29513, alert);
+        assertEquals(1, manager.getCarTireStatus(FordCarSensorManager.TIRE_FRONT_LEFT));
+        assertEquals(0, manager.getCarTireStatus(FordCarSensorManager.TIRE_FRONT_RIGHT));
 
         // Unit query and drive mode go out as requests.
         manager.getCarSpeedUnit();

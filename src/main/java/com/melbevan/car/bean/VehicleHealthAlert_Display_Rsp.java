@@ -304,22 +304,22 @@ public class VehicleHealthAlert_Display_Rsp {
         // value of 0x80 to 0xFF comes out as -128 to -1, for example 0xFE reads as -2. Byte 0 is
         // never decoded; the layout starts at offset 1.
         Tire_Press_System_Stat = response[1];
-        if (response[2] != 0xFF) {
+        if (response[2] != (byte) 0xFF) {
             Tire_Press_LF_Stat = response[2];
         }
-        if (response[3] != 0xFF) {
+        if (response[3] != (byte) 0xFF) {
             Tire_Press_RF_Stat = response[3];
         }
-        if (response[4] != 0xFF) {
+        if (response[4] != (byte) 0xFF) {
             Tire_Press_RR_ORR_Stat = response[4];
         }
-        if (response[5] != 0xFF) {
+        if (response[5] != (byte) 0xFF) {
             Tire_Press_LR_OLR_Stat = response[5];
         }
-        if (response[6] != 0xFF) {
+        if (response[6] != (byte) 0xFF) {
             Tire_Press_IRR_Stat = response[6];
         }
-        if (response[7] != 0xFF) {
+        if (response[7] != (byte) 0xFF) {
             Tire_Press_ILR_Stat = response[7];
         }
 
@@ -338,11 +338,11 @@ public class VehicleHealthAlert_Display_Rsp {
 
         Tire_Press_ILR_Data = (((int) (response[18]) & 0xFF)) + (((int) (response[19]) & 0xFF) << 8);
 
-        if (response[20] != 0xFF) {
+        if (response[20] != (byte) 0xFF) {
             ChrgStat_D2_Dsply = response[20];
         }
 
-        if (response[21] != 0xFF) {
+        if (response[21] != (byte) 0xFF) {
             PlgActv_D_ActlChrgr = response[21];
         }
         // Offsets 22 to 33 are copied without any comparison, one byte per field. That is start
@@ -372,63 +372,63 @@ public class VehicleHealthAlert_Display_Rsp {
 
         ChrgToPcWkndSav_D_Stat = response[33];
 
-        if (response[34] != 0xFF) {
+        if (response[34] != (byte) 0xFF) {
             HybMdeStat_D_Dsply = response[34];
         }
 
-        if (response[35] != 0xFF) {
+        if (response[35] != (byte) 0xFF) {
             PwPckTq_D_Stat = response[35];
         }
 
-        if (response[36] != 0xFF) {
+        if (response[36] != (byte) 0xFF) {
             TeltalWarnData_No_Actl = response[36];
         }
 
-        if (response[37] != 0xFF) {
+        if (response[37] != (byte) 0xFF) {
             The_tire_pressure_detection_system_detects_faults = response[37];
         }
 
-        if (response[38] != 0xFF) {
+        if (response[38] != (byte) 0xFF) {
             The_engine_maintenance_lamp_is_out_of_order = response[38];
         }
 
-        if (response[39] != 0xFF) {
+        if (response[39] != (byte) 0xFF) {
             Windshield_washing_liquid_level = response[39];
         }
 
-        if (response[40] != 0xFF) {
+        if (response[40] != (byte) 0xFF) {
             Engine_oil_pressure_test = response[40];
         }
 
-        if (response[41] != 0xFF) {
+        if (response[41] != (byte) 0xFF) {
             Engine_overheat_condition = response[41];
         }
 
-        if (response[42] != 0xFF) {
+        if (response[42] != (byte) 0xFF) {
             Power_system_failure = response[42];
         }
 
-        if (response[43] != 0xFF) {
+        if (response[43] != (byte) 0xFF) {
             All_wheel_drive_system_detects_faults = response[43];
         }
 
-        if (response[44] != 0xFF) {
+        if (response[44] != (byte) 0xFF) {
             Detection_of_stolen_goods_in_air_filter_element = response[44];
         }
 
-        if (response[45] != 0xFF) {
+        if (response[45] != (byte) 0xFF) {
             The_electric_power_steering_system_detects_faults = response[45];
         }
 
-        if (response[46] != 0xFF) {
+        if (response[46] != (byte) 0xFF) {
             Steep_descent_control_system = response[46];
         }
 
-        if (response[47] != 0xFF) {
+        if (response[47] != (byte) 0xFF) {
             Failure_detection_of_ramp_starting_auxiliary_system = response[47];
         }
 
-        if (response[48] != 0xFF) {
+        if (response[48] != (byte) 0xFF) {
             Fault_detection_by_external_light_system = response[48];
         }
         // 4-byte little-endian odometer value
