@@ -49,7 +49,7 @@ public class DID3RspBean {
             this.ID1ID3 = ((response[4] & 0xff) << 16)
                     | ((response[5] & 0xff) << 8)
                     | response[6] & 0xff;
-            int len = response[3];
+            int len = response[3] & 0xff;
             Log.d("DIDRsp", "DIDRsp: len =" + len);
             // Clamps the length so the copy never reads past response_len. For example, len 20
             // with response_len 12 copies 5 bytes.
