@@ -53,8 +53,8 @@ public class DIDRspBean {
                 // Masking with 0xff00 after the shift drops sign extension: bytes 0x12 0x34 give
                 // 0x1234.
                 this.ID1ID2 = ((response[4] << 8) & 0xff00) + (response[5] & 0xff);
-                this.ID3 = response[6];
-                int len = response[3];
+                this.ID3 = response[6] & 0xff;
+                int len = response[3] & 0xff;
                 len = Math.max(0, Math.min(len, response_len - 7));
                 this.data = new byte[len];
                 for (int i = 0; i < len; i++) {
@@ -62,7 +62,7 @@ public class DIDRspBean {
                 }
             } else {
                 this.ID1ID2 = ((response[5] << 8) & 0xff00) + (response[6] & 0xff);
-                this.ID3 = response[7];
+                this.ID3 = response_len > 7 ? response[7] & 0xff : 0;
                 // Little-endian: bytes 0x10 0x02 give 0x0210, which is 528.
                 int len = (response[3] & 0xff) | ((response[4] & 0xff) << 8);
                 Log.d("DIDRsp", "DIDRsp: len =" + len);

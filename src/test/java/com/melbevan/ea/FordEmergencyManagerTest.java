@@ -89,6 +89,20 @@ public class FordEmergencyManagerTest {
         assertEquals(3, veds[0]);
         assertEquals(7, veds[33]);
         assertEquals(0, veds[34]);
+        // A DID reply in the 0x01 layout: identifiers 0x1234 and 0xF1, then a 128-byte payload.
+        int[] did = new int[7 + 128];
+        did[2] = 0x01;
+        did[3] = 128;
+        did[4] = 0x12;
+        did[5] = 0x34;
+        did[6] = 0xF1;
+        did[7] = 9;
+        VehicleAccessStandIn.deliver(29939, did);
+        DIDRspBean reply = manager.getDidRspBean();
+        assertEquals(0x1234, reply.GetID1ID2());
+        assertEquals(0xF1, reply.getID3());
+        assertEquals(128, reply.getData().length);
+        assertEquals(9, reply.getData()[0]);
         // The passenger and impact state go on to the data bus.
         assertEquals(1, DataBusStandIn.get().getData(65589).getInt(IxdeviaCommonManager.IS_THE_CO_PILOT_SOMEONE));
 
