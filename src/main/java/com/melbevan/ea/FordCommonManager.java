@@ -18,6 +18,7 @@ import com.melbevan.vendor.utils.ISynchronizationInterface;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Binds to the vehicle access service, registers for the ids in messageIds and forwards responses
@@ -32,7 +33,7 @@ public class FordCommonManager extends FordBaseManager {
     private int APPID = 1000;
     private IVehicleAccessService mService;
     private boolean mbEnableServiceConnect = false;
-    private List<IResponseCallback> mResponseCallbackListeners = new ArrayList<>();
+    private List<IResponseCallback> mResponseCallbackListeners = new CopyOnWriteArrayList<>();
     private List<ISynchronizationInterface> mSynchronizationInterface = new ArrayList<>();
 
     public FordCommonManager(Context context) {
@@ -108,6 +109,14 @@ public class FordCommonManager extends FordBaseManager {
                     ",mService=" + mService + ",mServiceConnection=" + mServiceConnection);
             // Runs only when context, service and connection are all set. It nulls all three, so a
             // second call does nothing.
+            for (int i = 0; i < messageIds.length; i++)
+                removelistener(APPID, messageIds[i]);
+            try {
+                mService.disconnectVehicleService(APPID, mCallback);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+            mService.asBinder().unlinkToDeath(mDeathRecipient, 0);
             mContext.unbindService(mServiceConnection);
             mService = null;
             mContext = null;
@@ -155,8 +164,8 @@ public class FordCommonManager extends FordBaseManager {
         @Override
         public void onServiceDisconnected(ComponentName componentName) {
             sIsCarServiceConnected = false;
+            mConnCallbackClient.onDisConnect();
             if (null != mService) {
-                mConnCallbackClient.onDisConnect();
                 try {
                     // Listeners are removed before leaving the service, the reverse of the order
                     // they were added in. RemoteExceptions here are printed and ignored.
@@ -196,9 +205,8 @@ public class FordCommonManager extends FordBaseManager {
                     }
                 }
             } catch (RemoteException e) {
-                // A RemoteException for any id stops the loop, and as an unchecked exception it is
-                // not caught by the RemoteException handler in onServiceConnected.
-                throw new RuntimeException(e);
+                // A RemoteException for any id is printed and the loop goes on to the next id.
+                e.printStackTrace();
             }
         }
 
