@@ -28,7 +28,7 @@ public class FordEmergencyManager extends FordBaseManager {
     private CarSensorManager mCarSensorManager;
     private SvDataBusManager mSvDataBusManager;
     private IxdeviaCommonManager powerStateManager;
-    private EmergencyAssistance_Rsp assistance_rsp = null;
+    private volatile EmergencyAssistance_Rsp assistance_rsp = null;
     public static final int EVENT_TYPE_IGNITION = 0;
     public static final String POWER_STATE = "power state";
 
@@ -171,7 +171,9 @@ public class FordEmergencyManager extends FordBaseManager {
     @Override
     public void disConnect() {
         super.disConnect();
-        mCar.disconnect();
+        if (mCar != null) {
+            mCar.disconnect();
+        }
         fordCommonManager.disConnect();
     }
 
@@ -364,9 +366,9 @@ public class FordEmergencyManager extends FordBaseManager {
                         Log.d(TAG, "getEACanMsg: 0x" + Integer.toHexString(commandid) + "\t" + i + "\t" + baseResponse.response[i]);
                     }
                     // A fresh object is built for every reply, so no field keeps a value from an
-                    // earlier reply. It is assigned before the setters run, so the getters already
-                    // see it while it is being filled.
-                    assistance_rsp = new EmergencyAssistance_Rsp();
+                    // earlier reply. It is filled in a local and stored in the field only after the
+                    // setters run, so the getters never see it while it is being filled.
+                    EmergencyAssistance_Rsp assistance_rsp = new EmergencyAssistance_Rsp();
                     // Masking with 0xFF reads the byte as unsigned, so 0x80 becomes 128 rather
                     // than -128. All other fields here, except index 37, keep Java's signed byte
                     // value.
@@ -409,6 +411,7 @@ public class FordEmergencyManager extends FordBaseManager {
                     assistance_rsp.setRstrnImpactEvntStatus2(response[37]&0xFF);
                     assistance_rsp.setBpedDrvAppl_D_Actl(response[38]);
                     assistance_rsp.setPsngrFrntDetct_D_Actl(response[39]);
+                    this.assistance_rsp = assistance_rsp;
 
                     // This runs only after every field is set, so the power state manager gets
                     // this reply's passenger and impact values before any IRspCallback hears of
