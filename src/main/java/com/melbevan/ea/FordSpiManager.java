@@ -17,6 +17,7 @@ import com.melbevan.vendor.utils.ISynchronizationInterface;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A manager for communicating with the VehicleAccessService.
@@ -88,8 +89,18 @@ public class FordSpiManager extends FordBaseManager {
         }
     }
 
-    private void disconnectService() {
+    private synchronized void disconnectService() {
         Log.e(TAG, "disconnectService");
+        if (mService != null) {
+            mService.asBinder().unlinkToDeath(mDeathRecipient, 0);
+            mService = null;
+        }
+        sIsCarServiceConnected = false;
+        try {
+            mContext.unbindService(mServiceConnection);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
     }
 
     private ServiceConnection mServiceConnection = new ServiceConnection() {
@@ -202,7 +213,9 @@ public class FordSpiManager extends FordBaseManager {
             // on a binder thread.
             mService = null;
 
-            connectService();
+            if (mbEnableServiceConnect) {
+                connectService();
+            }
         }
     };
 
@@ -266,7 +279,7 @@ public class FordSpiManager extends FordBaseManager {
      * Initialised here and never reassigned, so it is never null. Adding the same listener twice
      * makes it fire twice; remove drops one occurrence.
      */
-    private List<IResponseCallback> mResponseCallbackListeners = new ArrayList<IResponseCallback>();
+    private List<IResponseCallback> mResponseCallbackListeners = new CopyOnWriteArrayList<IResponseCallback>();
 
     public void addIResponseCallbackListener(IResponseCallback listener) {
         if (mResponseCallbackListeners != null) {
