@@ -31,32 +31,33 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FordBtManager extends FordBaseManager {
     private static final String TAG = "FordBtManager";
     private static FordBtManager manager = null;
     /**
-     * Each listener list is a plain ArrayList walked with for-each. A listener must not add or
-     * remove listeners from inside a callback, or ConcurrentModificationException is thrown. The
-     * add and remove methods do no locking against callback threads.
+     * Each listener list is a CopyOnWriteArrayList walked with for-each. Listeners may be added or
+     * removed from any thread, including from inside a callback, without disturbing an ongoing
+     * dispatch.
      */
-    private List<IBtHfpChangeListener> mBtHfpChangeListenerListeners = new ArrayList<>();
-    private List<IBtMasterDeviceChangeListener> mIBtCommonChangeListenerListeners = new ArrayList<>();
-    private List<FordBtManager.IBtPbapLoadContactsListener> mIBtPbapLoadContactsListeners = new ArrayList<>();
-    private List<ISilentAndPrivateListener> mISilentAndPrivateListeners = new ArrayList<>();
-    private List<INotDisturbListener> mINotDisturbListeners = new ArrayList<>();
-    private List<IBtSwitchChangeListener> mIBtSwitchChangeListeners = new ArrayList<>();
-    private List<IPhoneCallStateChangeListener> mIPhoneCallStateChangeListeners = new ArrayList<>();
+    private List<IBtHfpChangeListener> mBtHfpChangeListenerListeners = new CopyOnWriteArrayList<>();
+    private List<IBtMasterDeviceChangeListener> mIBtCommonChangeListenerListeners = new CopyOnWriteArrayList<>();
+    private List<FordBtManager.IBtPbapLoadContactsListener> mIBtPbapLoadContactsListeners = new CopyOnWriteArrayList<>();
+    private List<ISilentAndPrivateListener> mISilentAndPrivateListeners = new CopyOnWriteArrayList<>();
+    private List<INotDisturbListener> mINotDisturbListeners = new CopyOnWriteArrayList<>();
+    private List<IBtSwitchChangeListener> mIBtSwitchChangeListeners = new CopyOnWriteArrayList<>();
+    private List<IPhoneCallStateChangeListener> mIPhoneCallStateChangeListeners = new CopyOnWriteArrayList<>();
 
     public static final int TYPE_SYNC_CONTACT_FORM_PHONE = 0;
 
     private SvDataBusManager mSvDataBusManager;
     private IxdeviaBluetoothSwitchManager ixdeviaBluetoothSwitchManager;
     private IxdeviaMissCallManager ixdeviaMissCallManager;
-    private List<IMissCallsCountsChange> mIMissCallsCountsChangeListeners = new ArrayList<>();
+    private List<IMissCallsCountsChange> mIMissCallsCountsChangeListeners = new CopyOnWriteArrayList<>();
     ;
-    private List<IBluetoothEarphoneConnectStatusChange> mIBluetoothEarphoneConnectStatusChangeListeners = new ArrayList<>();
-    private List<IBluetoothConnectStatusChange> mIBluetoothConnectStatusChangeListeners = new ArrayList();
+    private List<IBluetoothEarphoneConnectStatusChange> mIBluetoothEarphoneConnectStatusChangeListeners = new CopyOnWriteArrayList<>();
+    private List<IBluetoothConnectStatusChange> mIBluetoothConnectStatusChangeListeners = new CopyOnWriteArrayList<>();
     ;
 
     public FordBtManager(Context mContext) {
