@@ -54,7 +54,9 @@ public class FordCeDTEManager extends FordBaseManager {
     }
 
     public void onDisConnect() {
-        mSoaGateway.disconnect();
+        if (mSoaGateway != null) {
+            mSoaGateway.disconnect();
+        }
     }
 
     //cedte服务连接回调
