@@ -394,34 +394,34 @@ public class FordEVChargeManager extends FordBaseManager {
         super(context);
         this.context = context;
         // The lists are created before any connection is started because the connection callbacks
-        // iterate them. They are plain ArrayLists, so adding or removing a listener while a
-        // notification loop runs over the same list throws ConcurrentModificationException.
-        mIPlugConnectStatusListeners = new ArrayList<>();
-        mIVehiclePosChangeListeners = new ArrayList<>();
-        mIChargeProcessChangeListeners = new ArrayList<>();
-        mIChrgStatChangeListeners = new ArrayList<>();
-        mIVehicleRunChangeListeners = new ArrayList<>();
-        mIChargePlanRxListeners = new ArrayList<>();
-        mIChargeAndDepartConflictListeners = new ArrayList<>();
-        mIRemainMileageListenerListeners = new ArrayList<>();
-        mIBattLowWarningListeners = new ArrayList<>();
-        mIChargeEndTimeChangeListeners = new ArrayList<>();
-        mIChargeLocationInfoReqListeners = new ArrayList<>();
-        mIUnsavedAckRecListeners = new ArrayList<>();
-        mIFullyChargeHoursListenerListeners = new ArrayList<>();
-        mIChargeTargetPercentListenerListeners = new ArrayList<>();
-        mIChargeStartTimeListenerListeners = new ArrayList<>();
-        mIChargeEndTimeListenerListeners = new ArrayList<>();
-        mINextDepartAndComfortListeners = new ArrayList<>();
-        mIDistanceUnitChangeListeners = new ArrayList<>();
-        mIUnSavedChargeLoactionListeners = new ArrayList<>();
-        mIDepartAndComfortListeners = new ArrayList<>();
-        mIIgnitionStChangeListeners = new ArrayList<>();
-        mIRngPerChrgAvg_L2_DsplyListeners = new ArrayList<>();
-        mIBattTracLoMsgTxt_D_RqListeners = new ArrayList<>();
-        mIFstChrgCmplt_T_EstListeners = new ArrayList<>();
-        mIEstmChrgTimeHP_StListeners = new ArrayList<>();
-        mIEstmChrgTimeLP_StListeners = new ArrayList<>();
+        // iterate them. They are copy-on-write lists, so a listener may be added or removed
+        // while a notification loop runs over the same list.
+        mIPlugConnectStatusListeners = new CopyOnWriteArrayList<>();
+        mIVehiclePosChangeListeners = new CopyOnWriteArrayList<>();
+        mIChargeProcessChangeListeners = new CopyOnWriteArrayList<>();
+        mIChrgStatChangeListeners = new CopyOnWriteArrayList<>();
+        mIVehicleRunChangeListeners = new CopyOnWriteArrayList<>();
+        mIChargePlanRxListeners = new CopyOnWriteArrayList<>();
+        mIChargeAndDepartConflictListeners = new CopyOnWriteArrayList<>();
+        mIRemainMileageListenerListeners = new CopyOnWriteArrayList<>();
+        mIBattLowWarningListeners = new CopyOnWriteArrayList<>();
+        mIChargeEndTimeChangeListeners = new CopyOnWriteArrayList<>();
+        mIChargeLocationInfoReqListeners = new CopyOnWriteArrayList<>();
+        mIUnsavedAckRecListeners = new CopyOnWriteArrayList<>();
+        mIFullyChargeHoursListenerListeners = new CopyOnWriteArrayList<>();
+        mIChargeTargetPercentListenerListeners = new CopyOnWriteArrayList<>();
+        mIChargeStartTimeListenerListeners = new CopyOnWriteArrayList<>();
+        mIChargeEndTimeListenerListeners = new CopyOnWriteArrayList<>();
+        mINextDepartAndComfortListeners = new CopyOnWriteArrayList<>();
+        mIDistanceUnitChangeListeners = new CopyOnWriteArrayList<>();
+        mIUnSavedChargeLoactionListeners = new CopyOnWriteArrayList<>();
+        mIDepartAndComfortListeners = new CopyOnWriteArrayList<>();
+        mIIgnitionStChangeListeners = new CopyOnWriteArrayList<>();
+        mIRngPerChrgAvg_L2_DsplyListeners = new CopyOnWriteArrayList<>();
+        mIBattTracLoMsgTxt_D_RqListeners = new CopyOnWriteArrayList<>();
+        mIFstChrgCmplt_T_EstListeners = new CopyOnWriteArrayList<>();
+        mIEstmChrgTimeHP_StListeners = new CopyOnWriteArrayList<>();
+        mIEstmChrgTimeLP_StListeners = new CopyOnWriteArrayList<>();
         // Connecting completes asynchronously; until onServiceConnected runs, no ignition events
         // are delivered.
         mCar = Car.createCar(mContext, serviceConnection);
