@@ -75,9 +75,10 @@ public class FordEnhanceMemoryManager extends FordBaseManager {
     private VehicleSettings_St vehicleSettings_st = new VehicleSettings_St();
     private static FordEnhanceMemoryManager manager = null;
     /**
-     * The plain ArrayList lists are iterated directly in getEMCan and the observers. A listener
-     * must not add or remove entries of its own list from inside its callback, or the iteration
-     * throws ConcurrentModificationException.
+     * The plain ArrayList lists are iterated directly in getEMCan. A listener must not add or
+     * remove entries of its own list from inside its callback, or the iteration throws
+     * ConcurrentModificationException. The lists that the settings and radio table observers walk
+     * are CopyOnWriteArrayList, as those observers run off the main thread.
      */
     private List<IPaakConnectionChanged> mIPaakConnectionChangedListeners;
     private List<IOnGearChanged> mIOnGearChangedListeners;
@@ -300,9 +301,9 @@ public class FordEnhanceMemoryManager extends FordBaseManager {
         this.context = context;
         mIPaakConnectionChangedListeners = new ArrayList<>();
         mIOnGearChangedListeners = new ArrayList<>();
-        mICollectedRadiosChangeListeners = new ArrayList<>();
-        mIAutoSavedRadiosChangeListeners = new ArrayList<>();
-        mIThemeChangeListeners = new ArrayList<>();
+        mICollectedRadiosChangeListeners = new CopyOnWriteArrayList<>();
+        mIAutoSavedRadiosChangeListeners = new CopyOnWriteArrayList<>();
+        mIThemeChangeListeners = new CopyOnWriteArrayList<>();
         mIDistanceUnitChangeListeners = new ArrayList<>();
         mITemperatureUnitChangeListeners = new ArrayList<>();
         mITyreUnitChangeListeners = new ArrayList<>();
@@ -310,8 +311,8 @@ public class FordEnhanceMemoryManager extends FordBaseManager {
         mIAmbientLampSwitchChangeListeners = new ArrayList<>();
         mIAmbientColorChangeListeners = new ArrayList<>();
         mIAmbientBrightnessChangeListeners = new ArrayList<>();
-        mIReverseImageDelayChangeListeners = new ArrayList<>();
-        mISpeedVolCompensationChangeListeners = new ArrayList<>();
+        mIReverseImageDelayChangeListeners = new CopyOnWriteArrayList<>();
+        mISpeedVolCompensationChangeListeners = new CopyOnWriteArrayList<>();
         mIAirConTemperatureChangeListeners = new ArrayList<>();
         mIOnProfileActiveListeners = new CopyOnWriteArrayList<>();
         mIEMButtonPairingStListeners = new CopyOnWriteArrayList<>();
@@ -321,14 +322,14 @@ public class FordEnhanceMemoryManager extends FordBaseManager {
         mIPersKeyPairingStListeners = new ArrayList<>();
         mISeatAndMirrorChangeListeners = new ArrayList<>();
         mIPersRecallCountStListeners = new ArrayList<>();
-        mIFreqBandChangeListeners = new ArrayList<>();
+        mIFreqBandChangeListeners = new CopyOnWriteArrayList<>();
         mISeatAndMirrorListeners = new ArrayList<>();
         mImemSwtch_d_rqRecallListeners = new ArrayList<>();
         mIPsngrAirConTemperatureChangeListeners = new ArrayList<>();
         mIAmbientLightingModeChangeListeners = new ArrayList<>();
         mIAmbientLightingValueChangeListeners = new ArrayList<>();
         mICarFragranceSettingListeners = new ArrayList<>();
-        mInstrumentMainSettingListeners = new ArrayList<>();
+        mInstrumentMainSettingListeners = new CopyOnWriteArrayList<>();
         mIFeat2ConfigIpc2ActlListeners = new ArrayList<>();
         mIAmbientlightmodeChangeListeners=new ArrayList<>();
         mCar = Car.createCar(this.mContext, serviceConnection);
@@ -1650,7 +1651,7 @@ public class FordEnhanceMemoryManager extends FordBaseManager {
      * @param mode
      */
     public void setAmbientLightingMode(int[] mode){
-        Log.d(TAG, "setAmbientLightingMode: size=" + mode.length+",mode0="+mode[0]);
+        Log.d(TAG, "setAmbientLightingMode: size=" + mode.length+",mode0="+(mode.length > 0 ? String.valueOf(mode[0]) : ""));
         // Callers pass {colour mode, mode value}, and arrays shorter than two send nothing. Mode 4
         // and unknown modes send the colour mode alone.
         if (mode.length > 1){
