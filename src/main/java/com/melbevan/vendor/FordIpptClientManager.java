@@ -75,6 +75,7 @@ public class FordIpptClientManager extends FordBaseManager {
         if (mSoaGateway != null && mSoaGateway.isConnected()) {
             mSoaGateway.disconnect();
         }
+        mIpptClientFactoryManager = null;
     }
 
     public class connectSoaThread implements Runnable {
@@ -122,7 +123,9 @@ public class FordIpptClientManager extends FordBaseManager {
                 if (mSoaGateway != null) {
                     mIpptClientFactoryManager = (IpptClientFactoryManager) mSoaGateway.getSoaGatewayManager("ipptclientFactory");
 
-                    mConnCallbackClient.onConnect();
+                    if (mConnCallbackClient != null) {
+                        mConnCallbackClient.onConnect();
+                    }
                 }
             } catch (SoaGatewayNotConnectedException e1) {
                 e1.printStackTrace();
@@ -395,6 +398,7 @@ public class FordIpptClientManager extends FordBaseManager {
         if (mSoaGateway != null && mSoaGateway.isConnected()) {
             mSoaGateway.disconnect();
         }
+        mIpptClientFactoryManager = null;
     }
 
     /**

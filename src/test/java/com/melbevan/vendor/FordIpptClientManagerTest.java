@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.melbevan.base.FordBaseManager;
 
@@ -70,19 +71,21 @@ public class FordIpptClientManagerTest {
         }
     }
 
+    private final FordBaseManager.ConnectionCallback connection = new FordBaseManager.ConnectionCallback() {
+        @Override
+        public void onConnect() {
+            events.add("connected");
+        }
+
+        @Override
+        public void onDisConnect() {
+        }
+    };
+
     private FordIpptClientManager connected() {
         FordIpptClientManager manager = new FordIpptClientManager(RuntimeEnvironment.getApplication(), "nav");
         manager.addIIpptListenerListeners(new Recorder());
-        manager.connect(new FordBaseManager.ConnectionCallback() {
-            @Override
-            public void onConnect() {
-                events.add("connected");
-            }
-
-            @Override
-            public void onDisConnect() {
-            }
-        });
+        manager.connect(connection);
         StandIns.idleUntil(() -> !events.isEmpty());
         return manager;
     }
@@ -121,6 +124,18 @@ public class FordIpptClientManagerTest {
         assertFalse(client.registered);
         manager.cleanup();
         assertTrue(client.cleanedUp);
+    }
+
+    @Test
+    public void connectingAgainAfterADisconnectBindsTheGatewayAgain() {
+        FordIpptClientManager manager = connected();
+        manager.disConnect();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+
+        events.clear();
+        manager.connect(connection);
+        StandIns.idleUntil(() -> !events.isEmpty());
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
     }
 
     @Test
