@@ -12,6 +12,7 @@ import com.melbevan.vendor.utils.ISynchronizationInterface;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Tracks the liftgate ajar state from frunk/trunk control responses and notifies ILiftgateAjarSt
@@ -24,7 +25,7 @@ public class FordLiftgateManager extends FordCommonManager {
 
     public FordLiftgateManager(Context context) {
         super(context, 1020);
-        mILiftgateAjarStListeners = new ArrayList<>();
+        mILiftgateAjarStListeners = new CopyOnWriteArrayList<>();
         addIResponseCallbackListener(mCallback);
         addISynchronizationInterfaceListener(mSynch);
     }
