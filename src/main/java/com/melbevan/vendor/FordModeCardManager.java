@@ -33,6 +33,7 @@ import zalvitec.adapter.app.databus.SvDataBusManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Singleton bridge from vehicle responses and data-bus events to listener callbacks. It caches the
@@ -99,19 +100,19 @@ public class FordModeCardManager extends FordCommonManager implements FordCommon
 
     public FordModeCardManager(Context mContext) {
         super(mContext);
-        modeCardListeners = new ArrayList<>();
+        modeCardListeners = new CopyOnWriteArrayList<>();
         mINavSignalsListeners = new ArrayList<>();
-        mIReturnToFordListeners= new ArrayList<>();
+        mIReturnToFordListeners= new CopyOnWriteArrayList<>();
 
 
-        mIRouteActive_StListeners= new ArrayList<>();
-        mIDistanceToNextManeuverListeners= new ArrayList<>();
-        mIStreetName_StListeners= new ArrayList<>();
-        mISpeedLimitListeners= new ArrayList<>();
-        mICurentStreetNameListeners= new ArrayList<>();
-        mINav_RemainTTDestMin_StListeners= new ArrayList<>();
-        mINav_DistancToDestVal_StListeners= new ArrayList<>();
-        mIDestinationListeners= new ArrayList<>();
+        mIRouteActive_StListeners= new CopyOnWriteArrayList<>();
+        mIDistanceToNextManeuverListeners= new CopyOnWriteArrayList<>();
+        mIStreetName_StListeners= new CopyOnWriteArrayList<>();
+        mISpeedLimitListeners= new CopyOnWriteArrayList<>();
+        mICurentStreetNameListeners= new CopyOnWriteArrayList<>();
+        mINav_RemainTTDestMin_StListeners= new CopyOnWriteArrayList<>();
+        mINav_DistancToDestVal_StListeners= new CopyOnWriteArrayList<>();
+        mIDestinationListeners= new CopyOnWriteArrayList<>();
 
         // Both registrations lead to changed() and so to getModeCardMSG, so a response is handled
         // the same way whichever path delivers it.
@@ -186,9 +187,8 @@ public class FordModeCardManager extends FordCommonManager implements FordCommon
      * Turns one vehicle response into listener events keyed by command id, and caches the parsed
      * response for the getters. Some ids fan out: 0x7347 sends the gear event and then the
      * park-brake event; 0x7389 sends lock status, cabin temperature and wiper state, in that
-     * order. Unknown ids are dropped. Listeners are iterated over a plain ArrayList, so a listener
-     * that adds or removes a mode-card listener inside its callback causes a
-     * ConcurrentModificationException.
+     * order. Unknown ids are dropped. Listeners are iterated over a copy-on-write list, so a
+     * listener added or removed inside a callback takes effect from the next event.
      */
     private void getModeCardMSG(int commandId, BaseResponse baseResponse) {
         switch (commandId) {
