@@ -20,6 +20,7 @@ import zalvitec.adapter.app.databus.SvDataBusManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Seat manager for the multi-contour seats. It caches the last seat response, tells
@@ -36,6 +37,7 @@ public class FordMultiContourSeatManager extends FordBaseManager {
     private AMFMPresetData amfmPresetData = new AMFMPresetData();
     private List<IMultiContourSeatListener> mIMultiContourSeatListeners;
     private List<IReleaxSeateStateListener> mIReleaxSeateStateListeners;
+    private boolean mReleaxSeateDispatcherRegistered = false;
 
     //主驾
     private int seatFnDrv_d_statA = 0;  //主驾驶预设模式状态
@@ -159,7 +161,7 @@ public class FordMultiContourSeatManager extends FordBaseManager {
         // The listener lists are created before any callback is registered. This way, a callback
         // that arrives at once does not iterate a null list.
         mIMultiContourSeatListeners = new ArrayList<>();
-        mIReleaxSeateStateListeners = new ArrayList<>();
+        mIReleaxSeateStateListeners = new CopyOnWriteArrayList<>();
         fordCommonManager = new FordCommonManager(mContext, 1015);
         fordCommonManager.addIResponseCallbackListener(mResponseCallback);
         // Both the response callback and the synchronization callback feed getMultiContourSeatCan.
@@ -167,6 +169,7 @@ public class FordMultiContourSeatManager extends FordBaseManager {
         // when the other path delivers the same value.
         fordCommonManager.addISynchronizationInterfaceListener(ISynchronizationInterfaceListener);
         commonManager.registerReleaxSeateStateListener(mSvDataBusDispatcher);
+        mReleaxSeateDispatcherRegistered = true;
     }
 
     /**
@@ -1020,13 +1023,20 @@ public class FordMultiContourSeatManager extends FordBaseManager {
     public void addIReleaxSeateStateListener(IReleaxSeateStateListener listener) {
         if (mIReleaxSeateStateListeners != null) {
             mIReleaxSeateStateListeners.add(listener);
+            if (!mReleaxSeateDispatcherRegistered) {
+                commonManager.registerReleaxSeateStateListener(mSvDataBusDispatcher);
+                mReleaxSeateDispatcherRegistered = true;
+            }
         }
     }
 
     public void removeIReleaxSeateStateListener(IReleaxSeateStateListener listener) {
         if (mIReleaxSeateStateListeners != null) {
             mIReleaxSeateStateListeners.remove(listener);
-            commonManager.unregisterReleaxSeateStateListener(mSvDataBusDispatcher);
+            if (mIReleaxSeateStateListeners.isEmpty()) {
+                commonManager.unregisterReleaxSeateStateListener(mSvDataBusDispatcher);
+                mReleaxSeateDispatcherRegistered = false;
+            }
         }
     }
 
@@ -1038,6 +1048,7 @@ public class FordMultiContourSeatManager extends FordBaseManager {
         if (mIReleaxSeateStateListeners != null) {
             mIReleaxSeateStateListeners.clear();
             commonManager.unregisterReleaxSeateStateListener(mSvDataBusDispatcher);
+            mReleaxSeateDispatcherRegistered = false;
         }
     }
 
