@@ -24,6 +24,7 @@ import zalvitec.adapter.app.databus.SvDataBusManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FordMultiscreenManager {
 
@@ -33,16 +34,18 @@ public class FordMultiscreenManager {
     private IxdeviaCommonManager commonManager;
     private Context context;
     private List<IDriveModeChange> driveModeChangeList = null;
+    private boolean dispatcherRegistered = false;
     private final VehicleInfoData vehicleInfoData = new VehicleInfoData();
 
     public FordMultiscreenManager(Context context) {
         this.context = context;
-        driveModeChangeList = new ArrayList<>();
+        driveModeChangeList = new CopyOnWriteArrayList<>();
         SvDataBusManager svDataBusManager = SvDataBusManager.get(context.getApplicationContext());
         commonManager = new IxdeviaCommonManager(svDataBusManager);
         // The dispatcher field is already set here, since instance field initializers run before
         // the constructor body, even though it is declared below.
         commonManager.registerDrivaModeListener(mSvDataBusDispatcher);
+        dispatcherRegistered = true;
     }
 
     private ISvDataBusDispatcher.Stub mSvDataBusDispatcher = new ISvDataBusDispatcher.Stub() {
@@ -279,25 +282,33 @@ public class FordMultiscreenManager {
 
     }
 
-    public void addIDriveModeChangeListeners(IDriveModeChange listener) {
+    public synchronized void addIDriveModeChangeListeners(IDriveModeChange listener) {
         if (driveModeChangeList != null) {
             driveModeChangeList.add(listener);
+            if (!dispatcherRegistered) {
+                commonManager.registerDrivaModeListener(mSvDataBusDispatcher);
+                dispatcherRegistered = true;
+            }
         }
     }
 
-    public void removeIDriveModeChangeListeners(IDriveModeChange listener) {
+    public synchronized void removeIDriveModeChangeListeners(IDriveModeChange listener) {
         if (driveModeChangeList != null) {
             driveModeChangeList.remove(listener);
-            // This also unregisters the data-bus dispatcher, so no remaining listener is notified
-            // afterwards; only the constructor registers it.
-            commonManager.unregisterDriveModeListener(mSvDataBusDispatcher);
+            // The data-bus dispatcher is unregistered once no listener remains; adding a listener
+            // registers it again.
+            if (driveModeChangeList.isEmpty() && dispatcherRegistered) {
+                commonManager.unregisterDriveModeListener(mSvDataBusDispatcher);
+                dispatcherRegistered = false;
+            }
         }
     }
 
-    public void clearIDriveModeChangeListeners() {
+    public synchronized void clearIDriveModeChangeListeners() {
         if (driveModeChangeList != null) {
             driveModeChangeList.clear();
             commonManager.unregisterDriveModeListener(mSvDataBusDispatcher);
+            dispatcherRegistered = false;
         }
     }
 }
