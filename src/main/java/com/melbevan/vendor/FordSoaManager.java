@@ -17,6 +17,7 @@ import zalvitec.soagateway.TcuBezelDiagnosticData;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FordSoaManager extends FordBaseManager {
 
@@ -31,7 +32,7 @@ public class FordSoaManager extends FordBaseManager {
 
     public FordSoaManager(Context context) {
         super(context);
-        mITcuBezelDiagnosticDataChangeListeners = new ArrayList<>();
+        mITcuBezelDiagnosticDataChangeListeners = new CopyOnWriteArrayList<>();
     }
 
     private List<ITcuBezelDiagnosticDataChange> mITcuBezelDiagnosticDataChangeListeners;
@@ -157,6 +158,9 @@ public class FordSoaManager extends FordBaseManager {
         } catch (SoaGatewayNotConnectedException e) {
             e.printStackTrace();
             Log.e(TAG, "connect: soa");
+            if(mConnCallbackClient!=null) {
+                mConnCallbackClient.onDisConnect();
+            }
         }
     }
 
