@@ -7,6 +7,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Reads and writes the theme index stored in Settings.System and tells listeners when it changes.
@@ -20,7 +21,7 @@ public class FordThemeManager {
 
     public FordThemeManager(Context context) {
         mContext = context;
-        mIThemeChangeListeners = new ArrayList<>();
+        mIThemeChangeListeners = new CopyOnWriteArrayList<>();
         // With notifyForDescendants set to true, changes under the key's URI are also reported.
         // The observer stays registered for the life of this object.
         context.getContentResolver().registerContentObserver(Settings.System.getUriFor(THEME_INDEX), true, new ThemeContentObserver());
