@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.IHwBinder;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -54,8 +55,8 @@ public class FordWiFiManager {
     private boolean ConnectStatus = false;
     WifiManager mWifiManagers;
     ConnectivityManager mConnectivityManager;
-    private List<IWifiCallback> mCallbackListListeners = new ArrayList<>();
-    private List<IWifiRespListener> mIWifiRespListeners = new ArrayList<>();
+    private List<IWifiCallback> mCallbackListListeners = new CopyOnWriteArrayList<>();
+    private List<IWifiRespListener> mIWifiRespListeners = new CopyOnWriteArrayList<>();
     private boolean isWifNeedOn;
     private HALWlanProfile halWlanProfileConnect;
 
@@ -348,6 +349,7 @@ public class FordWiFiManager {
                     iWirwlanconnIf.initialize(appID, wifiCallback);
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    iWirwlanconnIf = null;
                 }
             }
         }).start();
@@ -363,7 +365,7 @@ public class FordWiFiManager {
         @Override
         public void serviceDied(long cookie) {
             Log.e(TAG, "serviceDied");
-            Handler mHandler = new Handler();
+            Handler mHandler = new Handler(Looper.getMainLooper());
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -375,15 +377,16 @@ public class FordWiFiManager {
     };
 
     /**
-     * Refreshes the system managers on every call. While no proxy is held it fetches one, links
-     * deathRecipient to it, and then calls itself again until a proxy is obtained.
+     * Refreshes the system managers on every call. While no proxy is held it fetches one, waiting
+     * for the HAL to register, links deathRecipient to it, and then calls itself again until a
+     * proxy is obtained.
      */
     public IWirwlanconnIf getService() {
         mWifiManagers = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
         mConnectivityManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (iWirwlanconnIf == null) {
             try {
-                iWirwlanconnIf = IWirwlanconnIf.getService();
+                iWirwlanconnIf = IWirwlanconnIf.getService(true);
                 if (iWirwlanconnIf != null)
                     iWirwlanconnIf.linkToDeath(deathRecipient, 0);
             } catch (Exception e) {
@@ -445,6 +448,7 @@ public class FordWiFiManager {
                         e.printStackTrace();
                         // Dropping the proxy makes the next public call re-initialize.
                         iWirwlanconnIf = null;
+                        cancel();
                     }
                 }
             }, 0, 3 * 10 * 1000);
@@ -460,6 +464,7 @@ public class FordWiFiManager {
                     } catch (RemoteException e) {
                         e.printStackTrace();
                         iWirwlanconnIf = null;
+                        cancel();
                     }
                 }
             }, 0, 10 * 1000);

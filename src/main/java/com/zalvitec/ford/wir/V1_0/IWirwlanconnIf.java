@@ -62,6 +62,11 @@ public interface IWirwlanconnIf extends IBase {
         return getService("default");
     }
 
+    /** With retry set, the lookup waits for the "default" service to be registered. */
+    public static IWirwlanconnIf getService(boolean retry) throws RemoteException {
+        return asInterface(HwBinder.getService(kInterfaceName, "default", retry));
+    }
+
     void initialize(String appID, IWirwlanconnIfCallback callback) throws RemoteException;
     void getWifiState() throws RemoteException;
     void scanAPs() throws RemoteException;
