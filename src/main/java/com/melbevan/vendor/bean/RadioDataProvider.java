@@ -275,12 +275,16 @@ public class RadioDataProvider extends ContentProvider {
             throw new SQLException("Table name list not found");
         }
 
-        // SQLiteDatabase.insert returns -1 on failure instead of throwing. The notification below
-        // is still sent, and the input uri is returned rather than a row URI.
+        // SQLiteDatabase.insert returns -1 on failure instead of throwing. On failure no
+        // notification is sent and null is returned; on success the input uri is returned
+        // rather than a row URI.
         rowID = db.insert(tableName, null, values);
 
         Log.v(TAG, "insert end! rowCount = " + rowID);
 
+        if (rowID == -1) {
+            return null;
+        }
         mContext.getContentResolver().notifyChange(uri, null);
         return uri;
     }
@@ -349,9 +353,12 @@ public class RadioDataProvider extends ContentProvider {
         if (tableName == null) {
             throw new SQLException("Table name list not found");
         }
-        // No change notification is sent here, so cursors from query are not told about updates.
+        // Observers are told only when at least one row was updated.
         row = db.update(tableName, values, selection, selectionArgs);
         Log.d(TAG, "update#row: " + row + "; uri: " + uri.toString());
+        if (row > 0) {
+            mContext.getContentResolver().notifyChange(uri, null);
+        }
         return row;
     }
 

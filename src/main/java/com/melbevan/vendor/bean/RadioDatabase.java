@@ -90,15 +90,13 @@ public class RadioDatabase {
 
     /**
      * Makes the station the playing one: updates the play table's row, or inserts it when there is
-     * none. The provider's update sends no change notification, so this sends it.
+     * none.
      */
     public void insertOrUpdatePreset(RadioStation station, String from) {
         Log.d(TAG, "insertOrUpdatePreset from " + from + ": " + station);
         ContentValues values = values(station, station.getRadioBand());
         if (resolver.update(RadioDataProvider.URI_TABLE_RADIO_PLAY, values, null, null) == 0) {
             resolver.insert(RadioDataProvider.URI_TABLE_RADIO_PLAY, values);
-        } else {
-            resolver.notifyChange(RadioDataProvider.URI_TABLE_RADIO_PLAY, null);
         }
     }
 }
