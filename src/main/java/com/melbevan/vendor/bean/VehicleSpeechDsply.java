@@ -49,7 +49,7 @@ public class VehicleSpeechDsply {
             // binds tighter than the OR, so no extra brackets are needed.
             this.Veh_V2_Dsply = (this.response[1] & 0xff) | (this.response[2] & 0xff) << 8;
         }
-        if (this.response_len == 4){
+        if (this.response_len >= 4){
             this.VHA_Msg_Timeout = (this.response[3] & 0xff);
         }
 
