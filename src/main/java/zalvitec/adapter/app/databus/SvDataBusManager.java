@@ -9,6 +9,10 @@ import android.os.Message;
 import android.os.RemoteException;
 import android.os.ServiceManager;
 import android.util.Log;
+import android.util.Pair;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * Process-wide client for the "dsv_data_bus" binder service. It links to the service's death and
@@ -24,6 +28,30 @@ public class SvDataBusManager implements IBinder.DeathRecipient {
 
     private ISvDataBus mService;
     private static final int MSG_TYPE_MESSAGE_CHANGE = 2001;
+
+    /**
+     * What is registered, kept as the service keeps it (one entry per id and dispatcher), so that
+     * a restarted service gets the same registrations again.
+     */
+    private final Set<Pair<Integer, ISvMessageDispatcher>> mMessageListeners = new LinkedHashSet<>();
+    private final Set<Pair<Integer, ISvDataBusDispatcher>> mDataListeners = new LinkedHashSet<>();
+
+    private void registerSavedListeners() {
+        for (Pair<Integer, ISvMessageDispatcher> p : mMessageListeners) {
+            try {
+                mService.registerToMessageBus(p.first, p.second);
+            } catch (Exception e) {
+                Log.e(TAG, "re-register message listener failed " + e);
+            }
+        }
+        for (Pair<Integer, ISvDataBusDispatcher> p : mDataListeners) {
+            try {
+                mService.registerToDataBus(p.first, p.second);
+            } catch (Exception e) {
+                Log.e(TAG, "re-register data listener failed " + e);
+            }
+        }
+    }
 
     /**
      * Runs on a binder thread when the remote process dies. The stale proxy is cleared under sLock
@@ -64,6 +92,7 @@ public class SvDataBusManager implements IBinder.DeathRecipient {
                     // mService stays null.
                     b.linkToDeath(this, 0);
                     mService = ISvDataBus.Stub.asInterface(b);
+                    registerSavedListeners();
                     Handler handler = mServiceEventDelegate.getHandler();
                     if (handler != null) {
                         Log.w(TAG, "remove MSG_RECONNECT");
@@ -135,6 +164,9 @@ public class SvDataBusManager implements IBinder.DeathRecipient {
 
     public void registerMessageBusListener(int msgid, ISvMessageDispatcher imsgd) {
         Log.d(TAG, "registerMessageBusListener: " + msgid + " : " + imsgd);
+        synchronized (sLock) {
+            mMessageListeners.add(new Pair<>(msgid, imsgd));
+        }
         try {
             mService.registerToMessageBus(msgid, imsgd);
         } catch (Exception e) {
@@ -145,6 +177,9 @@ public class SvDataBusManager implements IBinder.DeathRecipient {
 
     public void unregisterMessageBusListener(int msgid, ISvMessageDispatcher imsgd) {
         Log.d(TAG, "unregisterMessageBusListener: " + msgid + " : " + imsgd);
+        synchronized (sLock) {
+            mMessageListeners.remove(new Pair<>(msgid, imsgd));
+        }
         try {
             mService.unregisterToMessageBus(msgid, imsgd);
         } catch (Exception e) {
@@ -198,6 +233,9 @@ public class SvDataBusManager implements IBinder.DeathRecipient {
 
     public void registerDataBusListener(int msgid, ISvDataBusDispatcher idbd) {
         Log.d(TAG, "registerDataBusListener: " + msgid + " : " + idbd);
+        synchronized (sLock) {
+            mDataListeners.add(new Pair<>(msgid, idbd));
+        }
         try {
             mService.registerToDataBus(msgid, idbd);
         } catch (Exception e) {
@@ -208,6 +246,9 @@ public class SvDataBusManager implements IBinder.DeathRecipient {
 
     public void unregisterDataBusListener(int msgid, ISvDataBusDispatcher idbd) {
         Log.d(TAG, "unregisterDataBusListener: " + msgid + " : " + idbd);
+        synchronized (sLock) {
+            mDataListeners.remove(new Pair<>(msgid, idbd));
+        }
         try {
             mService.unregisterToDataBus(msgid, idbd);
         } catch (Exception e) {

@@ -56,6 +56,28 @@ public class SvDataBusManagerTest {
     }
 
     @Test
+    public void aRestartedServiceGetsTheListenersBack() {
+        StandIns.install();
+        SvDataBusManager bus = SvDataBusManager.get(RuntimeEnvironment.getApplication());
+        List<Integer> seen = new ArrayList<>();
+        bus.registerDataBusListener(7, new ISvDataBusDispatcher.Stub() {
+            @Override
+            public void onDataChanged(int id, Bundle data) {
+                seen.add(data.getInt("v"));
+            }
+        });
+
+        // The service's process dies and starts again, knowing no listener.
+        DataBusStandIn.install();
+        bus.binderDied();
+        Bundle value = new Bundle();
+        value.putInt("v", 1);
+        bus.setData(7, value);
+
+        assertEquals(List.of(1), seen);
+    }
+
+    @Test
     public void retriesEverySecondUntilTheServiceIsThere() throws Exception {
         StandIns.install();
         ShadowServiceManager.setServiceAvailability("dsv_data_bus", false);
