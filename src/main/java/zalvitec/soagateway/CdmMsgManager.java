@@ -18,7 +18,7 @@ public final class CdmMsgManager  implements SoaGatewayManagerBase {
 	private final ICdmMsg mService;
 	private final Context mContext;
 	
-	private ICdmListener mCdmListener;
+	private volatile ICdmListener mCdmListener;
     private CallbackImpl mCallback;
     
     public interface ICdmListener {
@@ -154,10 +154,11 @@ public final class CdmMsgManager  implements SoaGatewayManagerBase {
 
 			Log.w("CL.L.cdm", "OnCdmProfileBroadcast");
 
-			if( mCdmListener != null ) {
+			final ICdmListener listener = mCdmListener;
+			if( listener != null ) {
 				Log.w("CL.L.cdm", "mCdmListener != null");
 				
-				mCdmListener.OnCdmProfileBroadcast( CdmProfileNumber,  settingdatavec, commandId);
+				listener.OnCdmProfileBroadcast( CdmProfileNumber,  settingdatavec, commandId);
 			}
 		};
 		
@@ -166,10 +167,11 @@ public final class CdmMsgManager  implements SoaGatewayManagerBase {
 
 			Log.w("CL.L.cdm", "OnActiveCdmBroadcastCallback");
 
-			if( mCdmListener != null ) {
+			final ICdmListener listener = mCdmListener;
+			if( listener != null ) {
 				Log.w("CL.L.cdm", "mCdmListener != null");
 				
-				mCdmListener.OnActiveCdmBroadcastCallback(ActiveCdmProfile);
+				listener.OnActiveCdmBroadcastCallback(ActiveCdmProfile);
 			}
 		};
 	}
