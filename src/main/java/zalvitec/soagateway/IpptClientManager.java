@@ -18,7 +18,7 @@ public class IpptClientManager implements SoaGatewayManagerBase {
     private static final boolean DEBUG = true;
     private final Context mContext;
     private final IIpptClient mService;
-    private IIpptListener mIpptListener;
+    private volatile IIpptListener mIpptListener;
 
     private CallbackImpl mCallback;
     @Override
@@ -81,51 +81,58 @@ public class IpptClientManager implements SoaGatewayManagerBase {
     private class CallbackImpl extends IIpptregisterCallback.Stub {
         public void registerCallback(int IpptRegisterResultResponse) {
             Log.w(TAG, "registerCallback");
-            if (mIpptListener != null) {
+            IIpptListener listener = mIpptListener;
+            if (listener != null) {
                 Log.w(TAG, "mIpptListener != null");
-                mIpptListener.registerCallback(IpptRegisterResultResponse);
+                listener.registerCallback(IpptRegisterResultResponse);
             }
         }
         public void cloudConnectivityStatusCallback(boolean res) {
             Log.w(TAG, "cloudConnectivityStatusCallback");
-            if (mIpptListener != null) {
+            IIpptListener listener = mIpptListener;
+            if (listener != null) {
                 Log.w(TAG, "mIpptListener != null");
-                mIpptListener.cloudConnectivityStatusCallback(res);
+                listener.cloudConnectivityStatusCallback(res);
             }
         }
         public void serverStatusCallback(int IpptServerStatus) {
             Log.w(TAG, "serverStatusCallback");
-            if (mIpptListener != null) {
+            IIpptListener listener = mIpptListener;
+            if (listener != null) {
                 Log.w(TAG, "mIpptListener != null");
-                mIpptListener.serverStatusCallback(IpptServerStatus);
+                listener.serverStatusCallback(IpptServerStatus);
             }
         }
         public void tokenRequestStatusCallback(String requestId, int tokenRequestStatus, String transactionId) {
             Log.w(TAG, "tokenRequestStatusCallback");
-            if (mIpptListener != null) {
+            IIpptListener listener = mIpptListener;
+            if (listener != null) {
                 Log.w(TAG, "mIpptListener != null");
-                mIpptListener.tokenRequestStatusCallback(requestId, tokenRequestStatus, transactionId);
+                listener.tokenRequestStatusCallback(requestId, tokenRequestStatus, transactionId);
             }
         }
         public void tokenResponseCallback(String requestId, TokenResponseData tokenData) {
             Log.w(TAG, "tokenResponseCallback");
-            if (mIpptListener != null) {
+            IIpptListener listener = mIpptListener;
+            if (listener != null) {
                 Log.w(TAG, "mIpptListener != null");
-                mIpptListener.tokenResponseCallback(requestId, tokenData);
+                listener.tokenResponseCallback(requestId, tokenData);
             }
         }
         public void tokenResponseErrorCallback(String requestId, int tokenResponseError) {
             Log.w(TAG, "tokenResponseErrorCallback");
-            if (mIpptListener != null) {
+            IIpptListener listener = mIpptListener;
+            if (listener != null) {
                 Log.w(TAG, "mIpptListener != null");
-                mIpptListener.tokenResponseErrorCallback(requestId, tokenResponseError);
+                listener.tokenResponseErrorCallback(requestId, tokenResponseError);
             }
         }
         public void tokenRevocationCallback(String revocationId) {
             Log.w(TAG, "tokenRevocationCallback");
-            if (mIpptListener != null) {
+            IIpptListener listener = mIpptListener;
+            if (listener != null) {
                 Log.w(TAG, "mIpptListener != null");
-                mIpptListener.tokenRevocationCallback(revocationId);
+                listener.tokenRevocationCallback(revocationId);
             }
         }
     }
