@@ -17,7 +17,7 @@ public final class PlugAndChargeManager implements SoaGatewayManagerBase {
 
     private final Context mContext;
     private final IPlugAndCharge mService;
-    private IPlugAndChargeListener mPlugAndChargeListener;
+    private volatile IPlugAndChargeListener mPlugAndChargeListener;
 
     private CallbackImpl mCallback;
 
@@ -81,8 +81,9 @@ public final class PlugAndChargeManager implements SoaGatewayManagerBase {
 
         public void NeedDisplayNotify(PncRequestType PncReqtype, PncStationType PncStationType, PncAuthorizationError PncAuthorizationStatus,PncPaymentSummaryReq PncPaymentSummaryReq) {
             Log.w(TAG, "Callback_ProvStateBroadcast");
-            if (mPlugAndChargeListener != null) {
-                mPlugAndChargeListener.NeedDisplayNotify(PncReqtype, PncStationType, PncAuthorizationStatus, PncPaymentSummaryReq);
+            IPlugAndChargeListener listener = mPlugAndChargeListener;
+            if (listener != null) {
+                listener.NeedDisplayNotify(PncReqtype, PncStationType, PncAuthorizationStatus, PncPaymentSummaryReq);
             }
         }
 
