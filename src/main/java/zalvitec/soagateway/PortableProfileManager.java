@@ -115,9 +115,10 @@ public final class PortableProfileManager implements SoaGatewayManagerBase{
         public void OnPortableInfo(String transationId, List<ProfileValueMap> tokenData) {
 
             Log.w("CL.L", "Portable_LOG_manager OnPortableInfo");
-            if(mPortableListener != null){
+            IPortableListener listener = mPortableListener;
+            if(listener != null){
                 Log.w("CL.L", "Portable_LOG_manager mPortableListener != null");
-                mPortableListener.OnPortableInfo(transationId,tokenData);
+                listener.OnPortableInfo(transationId,tokenData);
 
             }
             else{
