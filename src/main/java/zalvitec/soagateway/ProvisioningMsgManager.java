@@ -67,7 +67,7 @@ public final class ProvisioningMsgManager implements SoaGatewayManagerBase {
 		}
 	}
 
-	private IProvisioningListener mProvisioningListener;
+	private volatile IProvisioningListener mProvisioningListener;
 
 
 	/**
@@ -116,9 +116,10 @@ public final class ProvisioningMsgManager implements SoaGatewayManagerBase {
 		public void Callback_SetProvState(int ProvState) {
 			Log.w("CL.L", "Callback_SetProvState");
 
-			if(mProvisioningListener != null){
+			IProvisioningListener listener = mProvisioningListener;
+			if(listener != null){
 				Log.w("CL.L", "mProvisioningListener != null");
-				mProvisioningListener.Callback_SetProvState(ProvState);
+				listener.Callback_SetProvState(ProvState);
 			}
 		}
 
@@ -126,8 +127,9 @@ public final class ProvisioningMsgManager implements SoaGatewayManagerBase {
 		public void Callback_ProvStateBroadcast(int ECGProvState) {
 			Log.w("CL.L", "Callback_ProvStateBroadcast");
 
-			if(mProvisioningListener != null) {
-				mProvisioningListener.Callback_ProvStateBroadcast(ECGProvState);
+			IProvisioningListener listener = mProvisioningListener;
+			if(listener != null) {
+				listener.Callback_ProvStateBroadcast(ECGProvState);
 			}
 		}
 
@@ -135,8 +137,9 @@ public final class ProvisioningMsgManager implements SoaGatewayManagerBase {
 		public void Callback_SendSyncProvData(int ProDataUpdateStatus) {
 			Log.w("CL.L", "Callback_SendSyncProvData");
 
-			if(mProvisioningListener != null) {
-				mProvisioningListener.Callback_SendSyncProvData(ProDataUpdateStatus);
+			IProvisioningListener listener = mProvisioningListener;
+			if(listener != null) {
+				listener.Callback_SendSyncProvData(ProDataUpdateStatus);
 			}
 		}
 	}
