@@ -78,7 +78,12 @@ public final class SoaGateway {
     private final Runnable mConnectionRetryRunnable = new Runnable() {
         @Override
         public void run() {
-            startSoaGatewayService();
+            synchronized (SoaGateway.this) {
+                if (mConnectionState != STATE_CONNECTING) {
+                    return;
+                }
+                startSoaGatewayService();
+            }
         }
     };
 
@@ -314,6 +319,7 @@ public final class SoaGateway {
         // SoaGatewayNotConnectedException.
         ISoaGateway service = getISoaGatewayOrThrow();
         SoaGatewayManagerBase manager;
+        RemoteException remoteException = null;
         // Lookup and creation share one lock, so concurrent callers for the same name get the same
         // manager instance.
         synchronized (mSoaGatewayManagerLock) {
@@ -338,9 +344,12 @@ public final class SoaGateway {
                 } catch (RemoteException e) {
                     // disconnect() drops the service, and null is returned because manager is
                     // still unset.
-                    handleRemoteException(e);
+                    remoteException = e;
                 }
             }
+        }
+        if (remoteException != null) {
+            handleRemoteException(remoteException);
         }
         return (Object) manager;
     }
