@@ -55,10 +55,10 @@ public final class SoaGatewayCommonManager implements SoaGatewayManagerBase {
                         "subscribeMessage msgType = " + msgType + ", listener = " + listener
                                 + " already exists replace it");
             }
-        }
-        listeners.add(listener);
-        if (listeners.size() == 1) {
-            subscribeMessage(msgType, mCallback);
+            listeners.add(listener);
+            if (listeners.size() == 1) {
+                subscribeMessage(msgType, mCallback);
+            }
         }
     }
 
@@ -91,9 +91,9 @@ public final class SoaGatewayCommonManager implements SoaGatewayManagerBase {
                         "unsubscribeMessage msgType = " + msgType + ", listener = " + listener
                                 + " not exists!");
             }
-        }
-        if (listeners.isEmpty()) {
-            unsubscribeMessage(msgType, mCallback);
+            if (listeners.isEmpty()) {
+                unsubscribeMessage(msgType, mCallback);
+            }
         }
 
     }
@@ -167,7 +167,9 @@ public final class SoaGatewayCommonManager implements SoaGatewayManagerBase {
             Log.v(SoaGatewayLibLog.TAG_COMM,
                     "onMessage msgType = " + msgType + ", message = " + message);
             ArrayList<IMessageListener> listeners;
-            listeners = mListeners.get(msgType);
+            synchronized (mListeners) {
+                listeners = mListeners.get(msgType);
+            }
             if (listeners == null || listeners.isEmpty()) {
                 Log.w(SoaGatewayLibLog.TAG_COMM,
                         "onMessage msgType = " + msgType + ", no listeners");
