@@ -167,7 +167,9 @@ public class FordCarLanDunAARManager extends FordBaseManager{
     @Override
     public void disConnect() {
         super.disConnect();
-        mCar.disconnect();
+        if (mCar != null) {
+            mCar.disconnect();
+        }
     }
 
     private final CarPropertyManager.CarPropertyEventCallback hvacEventCallback = new CarPropertyManager.CarPropertyEventCallback() {

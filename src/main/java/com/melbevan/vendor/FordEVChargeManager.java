@@ -2099,12 +2099,15 @@ public class FordEVChargeManager extends FordBaseManager {
 
     @Override
     public void disConnect() {
-        // mCar and mSoaGateway are used without a null check, so both must be set before this is
-        // called.
+        // mCar and mSoaGateway are null when the constructor could not create them.
         super.disConnect();
-        mCar.disconnect();
+        if (mCar != null) {
+            mCar.disconnect();
+        }
         fordCommonManager.disConnect();
-        mSoaGateway.disconnect();
+        if (mSoaGateway != null) {
+            mSoaGateway.disconnect();
+        }
     }
 
     public float getRngPerChrgAvg_L2_Dsply() {
