@@ -77,10 +77,13 @@ public class FordCarInfoManager extends FordBaseManager {
         public void onDataChanged(int dataType, Bundle bundle) throws RemoteException {
             if (bundle != null) {
                 // The map stored under "provision state result" is logged entry by entry, then the
-                // same map object goes to every listener in the order they were added.
+                // same map object goes to every listener in the order they were added. A null map,
+                // which setProvisionStateResult stores as given, is passed on unlogged.
                 HashMap<Integer, Integer> hashMap = (HashMap<Integer, Integer>) bundle.getSerializable("provision state result");
-                for (HashMap.Entry<Integer, Integer> entry : hashMap.entrySet()) {
-                    Log.d(TAG, "onDataChanged: Key = " + entry.getKey() + ", Value = " + entry.getValue());
+                if (hashMap != null) {
+                    for (HashMap.Entry<Integer, Integer> entry : hashMap.entrySet()) {
+                        Log.d(TAG, "onDataChanged: Key = " + entry.getKey() + ", Value = " + entry.getValue());
+                    }
                 }
                 for (IProvisionStateResult Listener : mIProvisionStateResultList) {
                     Listener.onProvisionStateResultChange(hashMap);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import com.ixdevia.libconfig.VehicleConfiguration;
+import com.ixdevia.libdatabus.IxdeviaCommonManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemProperties;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,6 +23,7 @@ import java.util.List;
 
 import standin.DataBusStandIn;
 import standin.StandIns;
+import zalvitec.adapter.app.databus.SvDataBusManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class FordCarInfoManagerTest {
@@ -28,6 +31,8 @@ public class FordCarInfoManagerTest {
     @Before
     public void setUp() {
         StandIns.install();
+        // A fresh singleton per test, registered on this test's bus.
+        ReflectionHelpers.setStaticField(FordCarInfoManager.class, "manager", null);
     }
 
     @Test
@@ -59,5 +64,18 @@ public class FordCarInfoManagerTest {
         bundle.putSerializable("provision state result", result);
         DataBusStandIn.get().setData(65584, bundle);
         assertEquals(List.of(result), results);
+    }
+
+    @Test
+    public void removingOneProvisionListenerLeavesTheOtherAndAResultWithoutAMapStillComes() {
+        FordCarInfoManager manager = FordCarInfoManager.getInstance(RuntimeEnvironment.getApplication());
+        List<String> results = new ArrayList<>();
+        FordCarInfoManager.IProvisionStateResult first = map -> results.add("first " + map);
+        manager.addIProvisionStateResultListeners(first);
+        manager.addIProvisionStateResultListeners(map -> results.add("second " + map));
+        manager.removeIProvisionStateResultListeners(first);
+
+        new IxdeviaCommonManager(SvDataBusManager.get(RuntimeEnvironment.getApplication())).setProvisionStateResult(null);
+        assertEquals(List.of("second null"), results);
     }
 }
