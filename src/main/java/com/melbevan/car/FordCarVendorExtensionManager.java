@@ -218,6 +218,7 @@ public class FordCarVendorExtensionManager extends FordBaseManager {
                 mSoaGateway.disconnect();
             }
         }
+        mPortableProfileManager = null;
     }
 
     /**

@@ -166,11 +166,12 @@ public class FordSoaManager extends FordBaseManager {
 
     @Override
     public void disConnect() {
-        // This method leaves mSoaGateway and mSoaGatewayCommonManager as they are; only
-        // onServiceDisconnected clears them.
+        // The gateway is kept for the next connect. The manager goes with the connection, so the
+        // next connect binds again instead of reading from it.
         if(mSoaGateway!=null && mSoaGateway.isConnected()){
             mSoaGateway.disconnect();
         }
+        mSoaGatewayCommonManager = null;
     }
 
     public void connectSoaGateWay() {
