@@ -83,16 +83,22 @@ public class FordSoaManager extends FordBaseManager {
                                             for (ITcuBezelDiagnosticDataChange mITcuBezelDiagnosticDataChange : mITcuBezelDiagnosticDataChangeListeners) {
                                                 mITcuBezelDiagnosticDataChange.onTcuBezelDiagnosticDataChange(mTcuBezelDiagnosticData);
                                             }
-                                            mConnCallbackClient.onConnect();
+                                            if(mConnCallbackClient!=null) {
+                                                mConnCallbackClient.onConnect();
+                                            }
                                         }
                                         isSoa = false;
                                     } else {
-                                        mConnCallbackClient.onDisConnect();
+                                        if(mConnCallbackClient!=null) {
+                                            mConnCallbackClient.onDisConnect();
+                                        }
                                         isSoa = true;
                                     }
                                 } catch (SoaGatewayNotConnectedException e) {
                                     e.printStackTrace();
-                                    mConnCallbackClient.onDisConnect();
+                                    if(mConnCallbackClient!=null) {
+                                        mConnCallbackClient.onDisConnect();
+                                    }
                                 }
                             }
                         }
@@ -101,7 +107,9 @@ public class FordSoaManager extends FordBaseManager {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                mConnCallbackClient.onDisConnect();
+                if(mConnCallbackClient!=null) {
+                    mConnCallbackClient.onDisConnect();
+                }
             }
         }
 
@@ -130,8 +138,8 @@ public class FordSoaManager extends FordBaseManager {
         Log.e(TAG, "connect: soa=");
         isSoa = true;
         isFirst = true;
-        // This is set before connectSoaGateWay runs, because the service callbacks call
-        // mConnCallbackClient without a null check.
+        // This is set before connectSoaGateWay runs, because the service callbacks report to
+        // mConnCallbackClient.
         mConnCallbackClient = connection;
         try {
             if (mSoaGatewayCommonManager != null) {
