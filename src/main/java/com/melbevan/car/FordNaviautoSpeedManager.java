@@ -11,8 +11,8 @@ import android.util.Log;
 
 import com.melbevan.base.FordBaseManager;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * This is a singleton that starts connecting to the Car service when it is built. The speed

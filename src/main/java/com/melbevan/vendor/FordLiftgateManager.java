@@ -10,7 +10,6 @@ import com.melbevan.ea.FordCommonManager;
 import com.melbevan.vendor.bean.FrunkTrunkControlRsp;
 import com.melbevan.vendor.utils.ISynchronizationInterface;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 

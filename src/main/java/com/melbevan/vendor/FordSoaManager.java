@@ -15,7 +15,6 @@ import zalvitec.soagateway.SoaGateway;
 import zalvitec.soagateway.SoaGatewayNotConnectedException;
 import zalvitec.soagateway.TcuBezelDiagnosticData;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 

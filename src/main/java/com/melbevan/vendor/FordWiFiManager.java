@@ -21,7 +21,6 @@ import com.dsv.vehicleaccessservice.bean.hotspot.WifiMac_Rsp;
 
 import zalvitec.adapter.app.databus.SvDataBusManager;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
