@@ -351,7 +351,7 @@ public final class SoaGateway {
         if (remoteException != null) {
             handleRemoteException(remoteException);
         }
-        return (Object) manager;
+        return manager;
     }
 
     public int getSoaGatewayConnectionType() {
