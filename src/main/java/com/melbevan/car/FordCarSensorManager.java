@@ -170,7 +170,7 @@ public class FordCarSensorManager extends FordBaseManager {
                 getCarManager();
                 if (mCarCarManager != null){
                     //点火状态，采样率10
-                    mCarCarManager.registerListener(sensorChangedListener, 289408009, 10);
+                    mCarCarManager.registerListener(sensorChangedListener, CarSensorManager.SENSOR_TYPE_IGNITION_STATE, 10);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -213,7 +213,7 @@ public class FordCarSensorManager extends FordBaseManager {
             float[] floats = new float[]{-1};
             int[] intValues = carSensorEvent.intValues;
             switch (carSensorEvent.sensorType){
-                case 289408009://点火状态
+                case CarSensorManager.SENSOR_TYPE_IGNITION_STATE://点火状态
                     // Pushed to commonManager on every event, before the change check, so it never
                     // lags; listeners hear only changes.
                     commonManager.setIgnitionStatus(intValues[0]);
@@ -1079,7 +1079,7 @@ public class FordCarSensorManager extends FordBaseManager {
         if (mCarCarManager != null){
             try {
                 //车速传感器
-                carSensorEvent = mCarCarManager.getLatestSensorEvent(291504647);
+                carSensorEvent = mCarCarManager.getLatestSensorEvent(CarSensorManager.SENSOR_TYPE_CAR_SPEED);
                 Log.d(TAG, "speed getCarSpeed:latestSensorEvent= " + carSensorEvent);
                 if(carSensorEvent == null ||carSensorEvent.floatValues == null){
                     return 0;
@@ -1339,7 +1339,7 @@ public class FordCarSensorManager extends FordBaseManager {
         if (mCarCarManager != null){
             try {
                 //点火状态传感器
-                carSensorEvent = mCarCarManager.getLatestSensorEvent(289408009);
+                carSensorEvent = mCarCarManager.getLatestSensorEvent(CarSensorManager.SENSOR_TYPE_IGNITION_STATE);
                 if(carSensorEvent == null ||carSensorEvent.intValues == null){
                     return -1;
                 }

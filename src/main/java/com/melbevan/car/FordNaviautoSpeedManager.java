@@ -63,9 +63,8 @@ public class FordNaviautoSpeedManager extends FordBaseManager {
                 // getCarSpeed() returns 0 and no listener is called.
                 getCarManager();
                 if (mCarCarManager != null) {
-                    //291504647 is CAR_SPEED
                     mCarCarManager.registerListener(sensorChangedListener,
-                            291504647, 0);
+                            CarSensorManager.SENSOR_TYPE_CAR_SPEED, 0);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -118,7 +117,7 @@ public class FordNaviautoSpeedManager extends FordBaseManager {
                         return;
                     }
                     //Speed Event
-                    if (carSensorEvent.sensorType == 291504647) {
+                    if (carSensorEvent.sensorType == CarSensorManager.SENSOR_TYPE_CAR_SPEED) {
                         // If an event has no values, listeners are called again with the previous
                         // speed.
                         if (carSensorEvent != null && carSensorEvent.floatValues != null && carSensorEvent.floatValues.length > 0) {
@@ -141,7 +140,7 @@ public class FordNaviautoSpeedManager extends FordBaseManager {
         CarSensorEvent latestSensorEvent = null;
         if(mCarCarManager != null){
             try {
-                latestSensorEvent = mCarCarManager.getLatestSensorEvent(291504647);
+                latestSensorEvent = mCarCarManager.getLatestSensorEvent(CarSensorManager.SENSOR_TYPE_CAR_SPEED);
                 Log.d(TAG,"speed getCarSpeed:latestSensorEvent= " + latestSensorEvent);
                 if(latestSensorEvent != null && latestSensorEvent.floatValues != null){
                     Log.e(TAG, "speed getCarSpeed: 速度；Speed=" + latestSensorEvent.floatValues[0]);

@@ -2452,7 +2452,7 @@ public class FordEVChargeManager extends FordBaseManager {
     public boolean isVehicleRun() {
         if (mCarSensorManager != null) {
             try {
-                CarSensorEvent carSensorEvent = mCarSensorManager.getLatestSensorEvent(289408009);
+                CarSensorEvent carSensorEvent = mCarSensorManager.getLatestSensorEvent(CarSensorManager.SENSOR_TYPE_IGNITION_STATE);
                 Log.d("FordEVChargeManager", "isVehicleRun: " + carSensorEvent);
                 if (carSensorEvent != null && carSensorEvent.intValues != null) {
                     // Only a first value of exactly 4 counts as true. An empty intValues array
@@ -3417,7 +3417,7 @@ public class FordEVChargeManager extends FordBaseManager {
             try {
                 // getLatestSensorEvent can return null when no event is held for this id, so the
                 // event is checked before use.
-                CarSensorEvent sensorEvent = mCarSensorManager.getLatestSensorEvent(289408009);
+                CarSensorEvent sensorEvent = mCarSensorManager.getLatestSensorEvent(CarSensorManager.SENSOR_TYPE_IGNITION_STATE);
                 // If intValues is non-null but empty, reading index 0 in the log line throws
                 // ArrayIndexOutOfBoundsException. The catch below absorbs it and the method
                 // returns -1.
