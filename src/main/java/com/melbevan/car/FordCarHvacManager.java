@@ -54,9 +54,9 @@ public class FordCarHvacManager extends FordBaseManager {
     /**
      * Listener lists, apart from the data bus one, are plain ArrayLists iterated with for-each by
      * the car and AAR callbacks. A listener must not add or remove listeners from inside its own
-     * callback, or the loop throws ConcurrentModificationException. A listener added twice is called twice, and one
-     * remove drops one copy. The null checks in the add, remove and clear methods never fail, as
-     * every list is created here.
+     * callback, or the loop throws ConcurrentModificationException. A listener added twice is
+     * called twice, and one remove drops one copy. The null checks in the add, remove and clear
+     * methods never fail, as every list is created here.
      */
     private List<AARChangeListener> mAARChangeListeners = new ArrayList<>();
     private List<ClimateChangeListener> mListeners = new ArrayList<>();

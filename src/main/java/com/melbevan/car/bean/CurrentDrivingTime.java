@@ -19,8 +19,8 @@ public class CurrentDrivingTime extends BaseResponse {
             response[i] = rsp.response[i];
         }
         // Reads bytes 1 to 4 as one big-endian value and never reads byte 0; a frame shorter
-        // than 5 bytes leaves the default value. For example, 00 00 01 2C gives 300. A byte 1 of 0x80 or above
-        // makes the result negative.
+        // than 5 bytes leaves the default value. For example, 00 00 01 2C gives 300. A byte 1 of
+        // 0x80 or above makes the result negative.
         if (response_len >= 5) {
             CurrentTime = response[4] &0xFF |
                     (response[3] & 0xFF) <<8  |
