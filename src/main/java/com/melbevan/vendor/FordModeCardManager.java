@@ -634,7 +634,7 @@ public class FordModeCardManager extends FordCommonManager implements FordCommon
             sendReqWithRsp(frunkTrunkControl_req, 0x736F);
         } else {
             FrunkTrunkControl_Req frunkTrunkControl_req = new FrunkTrunkControl_Req();
-            frunkTrunkControl_req.setLiftGateReleaseCounter_Rq(1);
+            frunkTrunkControl_req.setLiftGateReleaseCounter_Rq(0);
             sendReqWithRsp(frunkTrunkControl_req, 0x736F);
         }
     }

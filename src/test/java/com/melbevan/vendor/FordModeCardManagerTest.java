@@ -74,6 +74,11 @@ public class FordModeCardManagerTest {
         assertEquals(0, ((WifiHotSpotGeneralReq) hotspot.message).MESSAGE_HotspotEnablement_Rq);
         assertEquals(0x7367, frunk.respMsgId);
         assertEquals(1, ((FrunkTrunkControl_Req) frunk.message).FrunkReleaseCounter_Rq);
+
+        manager.operateTheRearTrunk(false);
+        VehicleAccessStandIn.Request liftgate = requests.get(requests.size() - 1);
+        assertEquals(0x736F, liftgate.respMsgId);
+        assertEquals(0, ((FrunkTrunkControl_Req) liftgate.message).LiftGateReleaseCounter_Rq);
     }
 
     @Test
