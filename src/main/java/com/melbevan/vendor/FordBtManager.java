@@ -493,9 +493,9 @@ public class FordBtManager extends FordBaseManager {
 
     // Get Bluetooth display names
     public String getBTUserName() {
-        // A master device must be set, because the result of getMasterDevice is dereferenced
-        // directly.
-        return BtCommonManager.getInstance().getMasterDevice().getName();
+        // Null while no master device is set.
+        SVDevice masterDevice = BtCommonManager.getInstance().getMasterDevice();
+        return masterDevice == null ? null : masterDevice.getName();
     }
 
     public List<SVDevice> getHfpConnectedDevicesList() {

@@ -2,6 +2,7 @@ package com.melbevan.vendor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +137,7 @@ public class FordBtManagerTest {
         assertFalse(bt.getIsOpen());
         bt.setBluetoothSwitch(true);
         assertTrue(bt.getIsOpen());
+        assertNull(bt.getBTUserName());
         BluetoothStandIn.pairedPhoneInRange(PHONE, "Pixel");
         bt.connect(PHONE);
         assertEquals(PHONE, bt.getMasterDeviceAddress());
