@@ -102,7 +102,7 @@ public class SoaCedteTripInfo implements Parcelable {
     public int gettotalTravelTime() {
         return totalTravelTime;
     }
-    public void setstartTime(int totaltraveltime) {
+    public void settotalTravelTime(int totaltraveltime) {
         this.totalTravelTime = totaltraveltime;
     }
 
